@@ -1,0 +1,108 @@
+package com.calvevik.com.ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.calvevik.com.HomeInterface.OnVerticalItemClicker;
+import com.calvevik.com.R;
+import com.calvevik.common.modle.InstitutionalInfo;
+
+import java.text.DecimalFormat;
+import java.text.Format;
+import java.util.List;
+
+/**
+ * Institution list showing name, distance, address and cover picture. getItemCount caps it at six
+ * rows.
+ */
+public class HomeListAdapter extends RecyclerView.Adapter<MyHomeListHolder> {
+    private Context context;
+    private List<InstitutionalInfo.DatasBean> list;
+    private LayoutInflater inflater;
+
+    public HomeListAdapter(Context context, List<InstitutionalInfo.DatasBean> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        // 最多显示 6 条
+        return list.size() > 0 ? Math.min(list.size(), 6) : 0;
+    }
+
+    @NonNull
+    @Override
+    public MyHomeListHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+        View view = View.inflate(context, R.layout.home_list, null);
+        MyHomeListHolder myHomeListHolder = new MyHomeListHolder(view);
+        return myHomeListHolder;
+    }
+
+    public void setListener(OnVerticalItemClicker listener) {
+        this.listener = listener;
+    }
+
+    private OnVerticalItemClicker listener;
+
+    public static OnVerticalItemClicker getListener(HomeListAdapter holder) {
+        return holder.listener;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyHomeListHolder holder, int position) {
+        if (!TextUtils.isEmpty(list.get(position).getCustomName())) {
+            holder.title.setText(list.get(position).getCustomName());
+        }
+        // Distance is read as kilometres. Zero, negative or below 0.1 shows "<100m", between 0.1
+        // and 1 shows metres, and above 1 shows km with one decimal. Exactly 0.1 or exactly 1
+        // matches no branch and leaves the text as it was.
+        if (list.get(position).getDistance() > 0) {
+            if (list.get(position).getDistance() < 0.1) {
+                holder.info.setText("<100m");
+            } else if (list.get(position).getDistance() < 1 && list.get(position).getDistance() > 0.1) {
+                // Metres are made by dropping the last two characters of the double's string form.
+                // For example, 0.25 * 1000 gives "250.0", which becomes "250".
+                String sst = ("" + list.get(position).getDistance() * 1000).substring(0, ("" + list.get(position).getDistance() * 1000).length() - 2);
+                holder.info.setText(sst + "m");
+            } else if (list.get(position).getDistance() > 1) {
+                // "#.0" keeps one decimal place, so 12.36 shows as "12.4km".
+                Format f = new DecimalFormat("#.0");
+                Double ss = new Double("" + list.get(position).getDistance());
+                holder.info.setText(f.format(ss) + "km");
+            }
+        } else {
+            holder.info.setText("<100m");
+        }
+        if (!TextUtils.isEmpty(list.get(position).getAddress())) {
+            holder.content.setText(list.get(position).getAddress());
+        }
+        if (!TextUtils.isEmpty(list.get(position).getCoverPicture())) {
+            // A cover value without "http" is treated as a file path on the download endpoint.
+            if (list.get(position).getCoverPicture().contains("http")) {
+                Glide.with(context).load(list.get(position).getCoverPicture()).placeholder(R.drawable.zhanwei_icon).into(holder.image);
+            } else {
+                Glide.with(context).load("http://files.example/sss-web/download?filePath=" + list.get(position).getCoverPicture()).placeholder(R.drawable.zhanwei_icon).into(holder.image);
+            }
+        } else {
+            Glide.with(context).load("").placeholder(R.drawable.zhanwei_icon).into(holder.image);
+        }
+        // A new listener is set on each bind, capturing that bind's position. The listener is
+        // looked up at click time, so a setListener call made after binding still applies.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getListener(HomeListAdapter.this) != null) {
+                    getListener(HomeListAdapter.this).onItemClicks(v, position);
+                }
+            }
+        });
+    }
+}

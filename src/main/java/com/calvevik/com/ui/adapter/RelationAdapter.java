@@ -1,0 +1,110 @@
+package com.calvevik.com.ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.calvevik.com.R;
+import com.calvevik.com.util.TimeFormatUtils;
+import com.calvevik.com.util.Utils;
+import com.calvevik.common.modle.RelationModel;
+
+import java.util.List;
+
+/**
+ * Relation list for a BaseAdapter-backed view. Each row shows relation, name, ID number, age and
+ * phone from one RelationModel.DatasBean.
+ */
+public class RelationAdapter extends BaseAdapter {
+    private Context context;
+    private List<RelationModel.DatasBean> list;
+
+
+
+    public RelationAdapter(Context context, List<RelationModel.DatasBean> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        // A row is inflated only when no recycled view is passed in. The holder stored as the tag
+        // spares findViewById on reuse.
+        if (convertView == null) {
+            holder=new ViewHolder();
+            convertView = LayoutInflater.from(context).inflate(R.layout.relation_list_item, null);
+            holder.relation=( TextView )convertView.findViewById(R.id.relation);
+            holder.name=( TextView )convertView.findViewById(R.id.name);
+            holder.idcard=( TextView )convertView.findViewById(R.id.idcard);
+            holder.age=( TextView )convertView.findViewById(R.id.age);
+            holder.phone=( TextView )convertView.findViewById(R.id.phone);
+
+            convertView.setTag(holder);
+        } else {
+             holder = (ViewHolder) convertView.getTag();
+        }
+
+
+        if (!TextUtils.isEmpty(list.get(position).getPersonRelation())){
+            holder.relation.setText(list.get(position).getPersonRelation());
+        }
+
+        if (!TextUtils.isEmpty(list.get(position).getName())){
+            holder.name.setText(list.get(position).getName());
+        }
+        if (!TextUtils.isEmpty(list.get(position).getIdcard())){
+            holder.idcard.setText(Utils.MakeCardID(list.get(position).getIdcard()));
+        }
+
+        if (!TextUtils.isEmpty(list.get(position).getIdcard())){
+
+            // 年龄 = 当前年份 - 身份证中第7到10位的出生年份
+            String times =  TimeFormatUtils.ms2nian(System.currentTimeMillis()).substring(0,4);
+            // Age is the current year minus characters 7 to 10 of the ID number (subSequence(6,
+            // 10) takes indices 6 to 9). An ID shorter than 10 characters throws, and so do
+            // non-digits there. Month and day are ignored, so the result is a difference of years
+            // only.
+            holder.age.setText((Integer.parseInt(times)-Integer.parseInt(list.get(position).getIdcard().subSequence(6, 10).toString())) + "");
+
+        }
+
+        if (!TextUtils.isEmpty(list.get(position).getPhone())){
+            holder.phone.setText(list.get(position).getPhone());
+        }
+        return convertView;
+
+    }
+
+    public class ViewHolder {
+        public TextView relation;
+        public TextView name;
+        public TextView idcard;
+        public TextView age;
+        public TextView phone;
+    }
+
+
+
+
+
+}

@@ -1,0 +1,85 @@
+package com.calvevik.common.modle;
+
+import java.util.List;
+
+/**
+ * Wrapper of a status code, a count and a list of DataBean entries; count is never checked against
+ * the size of the list.
+ */
+public  class BloodDictionary {
+
+    private int code;
+    private int count;
+    /**
+     * Null until setData is called; the same list reference is stored and returned, so edits
+     * through it show in later getData calls.
+     */
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String ddCode;
+        private String ddDesc;
+        private String ddId;
+        /**
+         * Primitive int, so a missing status reads as 0.
+         */
+        private int ddStatus;
+
+        public String getDdCode() {
+            return ddCode;
+        }
+
+        public String getDdDesc() {
+            return ddDesc;
+        }
+
+        public String getDdId() {
+            return ddId;
+        }
+
+        public int getDdStatus() {
+            return ddStatus;
+        }
+
+        public void setDdCode(String ddCode) {
+            this.ddCode = ddCode;
+        }
+
+        public void setDdDesc(String ddDesc) {
+            this.ddDesc = ddDesc;
+        }
+
+        public void setDdId(String ddId) {
+            this.ddId = ddId;
+        }
+
+        public void setDdStatus(int ddStatus) {
+            this.ddStatus = ddStatus;
+        }
+    }
+}
