@@ -37,7 +37,7 @@ public class ChartDataActivity_ViewBinding implements Unbinder {
     target.jj = Utils.findRequiredViewAsType(source, R.id.jj, "field 'jj'", StatusBarHeightView.class);
     target.chart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'chart'", BarChart.class);
     target.recycle = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", RecyclerView.class);
-    target.forgetArrow = Utils.findRequiredViewAsType(source, R.id.forget_arrow, "field 'forgetArrow'", ImageView.class);
+    target.forgetArrow = Utils.findRequiredViewAsType(source, R.id.forgetArrow, "field 'forgetArrow'", ImageView.class);
     target.listRecycle = Utils.findRequiredViewAsType(source, R.id.listRecycle, "field 'listRecycle'", RecyclerView.class);
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }

@@ -64,8 +64,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.wechatLogin = Utils.findRequiredViewAsType(source, R.id.wechat_login, "field 'wechatLogin'", ImageView.class);
     target.arrowBack = Utils.findRequiredViewAsType(source, R.id.arrow_back, "field 'arrowBack'", ImageView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.rel = Utils.findRequiredViewAsType(source, R.id.rel, "field 'rel'", RelativeLayout.class);
-    target.jj = Utils.findRequiredViewAsType(source, R.id.jj, "field 'jj'", StatusBarHeightView.class);
+    target.topBarLayout = Utils.findRequiredViewAsType(source, R.id.rel, "field 'topBarLayout'", RelativeLayout.class);
+    target.statusBarHeightView = Utils.findRequiredViewAsType(source, R.id.jj, "field 'statusBarHeightView'", StatusBarHeightView.class);
     target.vercodeInpu = Utils.findRequiredViewAsType(source, R.id.vercode_inpu, "field 'vercodeInpu'", EditText.class);
     target.vercodeImg = Utils.findRequiredViewAsType(source, R.id.vercode_img, "field 'vercodeImg'", ImageView.class);
     target.sms_login_et_phone = Utils.findRequiredViewAsType(source, R.id.sms_login_et_phone, "field 'sms_login_et_phone'", EditText.class);
@@ -113,8 +113,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.wechatLogin = null;
     target.arrowBack = null;
     target.title = null;
-    target.rel = null;
-    target.jj = null;
+    target.topBarLayout = null;
+    target.statusBarHeightView = null;
     target.vercodeInpu = null;
     target.vercodeImg = null;
     target.sms_login_et_phone = null;

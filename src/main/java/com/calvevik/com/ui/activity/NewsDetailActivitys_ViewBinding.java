@@ -32,14 +32,14 @@ public class NewsDetailActivitys_ViewBinding implements Unbinder {
   public NewsDetailActivitys_ViewBinding(NewsDetailActivitys target, View source) {
     this.target = target;
 
-    target.arrowBack = Utils.findRequiredViewAsType(source, R.id.arrow_back, "field 'arrowBack'", ImageView.class);
+    target.arrowBack = Utils.findRequiredViewAsType(source, R.id.back, "field 'arrowBack'", ImageView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.rel = Utils.findRequiredViewAsType(source, R.id.rel, "field 'rel'", RelativeLayout.class);
     target.jj = Utils.findRequiredViewAsType(source, R.id.jj, "field 'jj'", StatusBarHeightView.class);
     target.detailTitle = Utils.findRequiredViewAsType(source, R.id.detail_title, "field 'detailTitle'", TextView.class);
     target.detailType = Utils.findRequiredViewAsType(source, R.id.detail_type, "field 'detailType'", TextView.class);
     target.detailTime = Utils.findRequiredViewAsType(source, R.id.detail_time, "field 'detailTime'", TextView.class);
-    target.web = Utils.findRequiredViewAsType(source, R.id.web, "field 'web'", WebView.class);
+    target.web = Utils.findRequiredViewAsType(source, R.id.wentbango, "field 'web'", WebView.class);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -18,14 +19,19 @@ import com.calvevik.com.R
 import com.calvevik.com.util.AccessTokenUtils
 import com.calvevik.common.modle.HoleDateResponse
 import com.calvevik.common.net.NetBaseUtil
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.vondear.rxtools.view.dialog.RxDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.android.synthetic.main.userstats_act.*
 
 class UerStatsAct : HoleBaseActivity() {
+    // Views of userstats_act, looked up on first use (after setContentView).
+    private val smart by lazy { findViewById<SmartRefreshLayout>(R.id.smart) }
+    private val grid by lazy { findViewById<RecyclerView>(R.id.grid) }
+    private val forget_arrow by lazy { findViewById<View>(R.id.forget_arrow) }
+    private val list by lazy { findViewById<RecyclerView>(R.id.list) }
     var datAdapter: DatAdapter? = null
     var nameadapter: NameAdapter? = null
     var type//选中的统计项，决定加载哪个列表

@@ -1,0 +1,14 @@
+package com.calvevik.com.Modle;
+
+/**
+ * Missing model, written from its callers.
+ * Request body of RetrofitService.postSha1 (SplashActivity).
+ */
+public class Sha1Request {
+
+    private int type;
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

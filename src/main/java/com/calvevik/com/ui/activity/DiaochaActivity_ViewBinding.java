@@ -1,0 +1,48 @@
+// Stands in for the ButterKnife-generated binding of DiaochaActivity (the build runs no annotation processor).
+package com.calvevik.com.ui.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.calvevik.com.R;
+import com.calvevik.com.view.StatusBarHeightView;
+
+public class DiaochaActivity_ViewBinding implements Unbinder {
+  private DiaochaActivity target;
+
+  @UiThread
+  public DiaochaActivity_ViewBinding(DiaochaActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DiaochaActivity_ViewBinding(DiaochaActivity target, View source) {
+    this.target = target;
+
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+    target.rel = Utils.findRequiredViewAsType(source, R.id.rel, "field 'rel'", RelativeLayout.class);
+    target.statusBarHeightView = Utils.findRequiredViewAsType(source, R.id.jj, "field 'statusBarHeightView'", StatusBarHeightView.class);
+    target.arrowBack = Utils.findRequiredViewAsType(source, R.id.arrow_back, "field 'arrowBack'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DiaochaActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webview = null;
+    target.rel = null;
+    target.statusBarHeightView = null;
+    target.arrowBack = null;
+  }
+}

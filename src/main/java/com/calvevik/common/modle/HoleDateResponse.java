@@ -1,0 +1,21 @@
+package com.calvevik.common.modle;
+
+import java.util.List;
+
+/**
+ * Missing model, written from its callers.
+ * List response (code/data) of the statistics lists in RetrofitService (UerStatsAct).
+ */
+public class HoleDateResponse<T> {
+
+    private int code;
+    private List<T> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<T> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,20 @@
+package com.calvevik.common.modle;
+
+/**
+ * Missing model, written from its callers.
+ * Response of RetrofitService.getSmallProgramToken (MyCenterFragment, MyNewCenterFragment,
+ * SmallProgramWebActivity). code 200 means success; data is the token.
+ */
+public class SmallProgramTokenBean {
+
+    private int code;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,26 @@
+/** Stand-in for the Hyphenate chat SDK (native libraries and a chat server that can't be had here): only the members this app calls. */
+package com.hyphenate.chat;
+
+import com.hyphenate.exceptions.HyphenateException;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Keeps the contact requests sent in this run in memory; the black list is empty. */
+public class EMContactManager {
+
+    private final Map<String, String> sentRequests = new ConcurrentHashMap<>();
+
+    EMContactManager() {
+    }
+
+    public void addContact(String username, String reason) throws HyphenateException {
+        sentRequests.put(username, reason == null ? "" : reason);
+    }
+
+    public List<String> getBlackListUsernames() {
+        return new ArrayList<>();
+    }
+}

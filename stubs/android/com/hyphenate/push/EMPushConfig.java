@@ -1,0 +1,6 @@
+/** Stand-in for the Hyphenate chat SDK (native libraries and a chat server that can't be had here): only the members this app calls. */
+package com.hyphenate.push;
+
+/** Push settings; named in a listener signature only. */
+public class EMPushConfig {
+}
