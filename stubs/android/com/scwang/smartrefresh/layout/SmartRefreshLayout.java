@@ -80,20 +80,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
                 dragDirection = 0;
-                break;
+                return false;
             case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - downY;
-                View content = getChildCount() > 0 ? getChildAt(0) : null;
-                if (dy > touchSlop && canRefresh() && (content == null || !content.canScrollVertically(-1))) {
-                    dragDirection = 1;
-                } else if (dy < -touchSlop && canLoadMore() && (content == null || !content.canScrollVertically(1))) {
-                    dragDirection = -1;
-                }
-                return dragDirection != 0;
+                return updateDrag(ev.getY());
             default:
-                break;
+                return false;
         }
-        return false;
     }
 
     @Override
@@ -101,6 +93,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = event.getY();
+                dragDirection = 0;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                updateDrag(event.getY());
                 return true;
             case MotionEvent.ACTION_UP:
                 if (dragDirection == 1) {
@@ -110,12 +106,22 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 }
                 dragDirection = 0;
                 return true;
-            case MotionEvent.ACTION_CANCEL:
+            default:
                 dragDirection = 0;
                 return true;
-            default:
-                return dragDirection != 0;
         }
+    }
+
+    /** Notes a pull down at the content's top or a pull up at its bottom; true once one is seen. */
+    private boolean updateDrag(float y) {
+        float dy = y - downY;
+        View content = getChildCount() > 0 ? getChildAt(0) : null;
+        if (dy > touchSlop && canRefresh() && (content == null || !content.canScrollVertically(-1))) {
+            dragDirection = 1;
+        } else if (dy < -touchSlop && canLoadMore() && (content == null || !content.canScrollVertically(1))) {
+            dragDirection = -1;
+        }
+        return dragDirection != 0;
     }
 
     private boolean canRefresh() {
