@@ -26,6 +26,11 @@ public class EMChatManager {
         }
     }
 
+    /** No messages arrive without a chat server, so none are unread. */
+    public int getUnreadMessageCount() {
+        return 0;
+    }
+
     /** A message sent in this run, or null. */
     public EMMessage getMessage(String msgId) {
         return messages.get(msgId);

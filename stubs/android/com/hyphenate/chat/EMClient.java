@@ -31,6 +31,12 @@ public class EMClient {
         callback.onSuccess();
     }
 
+    public void logout(boolean unbindToken, EMCallBack callback) {
+        currentUser = "";
+        loggedIn = false;
+        callback.onSuccess();
+    }
+
     /** The logged-in user's name, "" before any login. */
     public String getCurrentUser() {
         return currentUser;

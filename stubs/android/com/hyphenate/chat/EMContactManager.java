@@ -20,6 +20,11 @@ public class EMContactManager {
         sentRequests.put(username, reason == null ? "" : reason);
     }
 
+    /** No request is accepted without a chat server, so there are no contacts. */
+    public List<String> getContactsFromLocal() throws HyphenateException {
+        return new ArrayList<>();
+    }
+
     public List<String> getBlackListUsernames() {
         return new ArrayList<>();
     }

@@ -3,4 +3,8 @@ package com.hyphenate.chat;
 
 /** A chat group; the app only keeps a reference to one. */
 public class EMGroup {
+
+    public String getGroupName() {
+        return "";
+    }
 }

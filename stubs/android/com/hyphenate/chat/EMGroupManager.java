@@ -15,6 +15,10 @@ public class EMGroupManager {
     public void loadAllGroups() {
     }
 
+    public EMGroup getGroup(String groupId) {
+        return null;
+    }
+
     public EMGroup getGroupFromServer(String groupId) throws HyphenateException {
         throw new HyphenateException(GROUP_NOT_EXIST, "group " + groupId + " does not exist");
     }

@@ -311,9 +311,9 @@ public class MyApplication  extends Application {
                 Intent intent = new Intent();
                 // use the current activity as context when it is still alive
                 if (currentActivity != null && !currentActivity.isFinishing()) {
-                    intent.setClass(currentActivity, com.hyphenate.chatdemo.MainActivity.class);
+                    intent.setClass(currentActivity, MainActivity.class);
                 } else {
-                    intent.setClass(getApplicationContext(), com.hyphenate.chatdemo.MainActivity.class);
+                    intent.setClass(getApplicationContext(), MainActivity.class);
                 }
    
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK

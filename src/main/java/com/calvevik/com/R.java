@@ -1833,6 +1833,7 @@ public final class R {
 		public static final int maibo = 0x7f09021d;
 		public static final int main_layout = 0x7f09021e;
 		public static final int main_tv = 0x7f09021f;
+		public static final int main_tabs = 0x7f090220;
 		public static final int minzu = 0x7f09023c;
 		public static final int minzu_layout = 0x7f09023d;
 		public static final int myapp_liner = 0x7f090260;
@@ -1930,6 +1931,9 @@ public final class R {
 		public static final int surfaceView = 0x7f09035a;
 		public static final int switchLayout = 0x7f09035b;
 		public static final int szy = 0x7f09035c;
+		public static final int tab_home = 0x7f090361;
+		public static final int tab_message = 0x7f090364;
+		public static final int tab_mine = 0x7f090365;
 		public static final int team = 0x7f09036f;
 		public static final int team_capten = 0x7f090370;
 		public static final int team_center = 0x7f090371;
@@ -1985,6 +1989,7 @@ public final class R {
 		public static final int tzgg_listview = 0x7f0903e5;
 		public static final int unite = 0x7f0903e8;
 		public static final int user_head = 0x7f0903ee;
+		public static final int unread_msg_number = 0x7f0903ef;
 		public static final int vercode_img = 0x7f0903f0;
 		public static final int vercode_inpu = 0x7f0903f1;
 		public static final int video_intruction = 0x7f0903f3;

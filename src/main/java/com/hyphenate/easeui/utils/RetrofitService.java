@@ -1,8 +1,8 @@
 package com.hyphenate.easeui.utils;
 
-import com.hyphenate.easeui.model.FriendRemark;
+import com.calvevik.common.modle.hy.FriendRemark;
 import com.hyphenate.easeui.model.MyEmssagesData;
-import com.hyphenate.easeui.model.NickImageBean;
+import com.calvevik.common.modle.hy.NickImageBean;
 import com.hyphenate.easeui.model.RtcChannelInfoBean;
 import com.hyphenate.easeui.model.RtcTokenBean;
 import com.hyphenate.easeui.model.SearchHuanXinIdData;

@@ -124,7 +124,7 @@ public class AboutUsActivity extends HoleBaseActivity {
         View pryLayout = findViewById(R.id.pry_layout);
         if (pryLayout != null) {
             pryLayout.setOnClickListener(v -> {
-                Intent intent = new Intent(AboutUsActivity.this,PryAct.class);
+                Intent intent = new Intent(AboutUsActivity.this,AgreementActivity.class);
                 startActivity(intent);
             });
         }
@@ -145,10 +145,10 @@ public class AboutUsActivity extends HoleBaseActivity {
     }
 
     /**
-     * Opens AgreeAct with the page title and URL under the shared Constant keys.
+     * Opens UniversalWebViewJumpActivity with the page title and URL under the shared Constant keys.
      */
     private void jumpToWebView(String title, String url) {
-        Intent intent = new Intent(AboutUsActivity.this, AgreeAct.class);
+        Intent intent = new Intent(AboutUsActivity.this, UniversalWebViewJumpActivity.class);
         intent.putExtra(Constant.WEBVIEW_URL_TITLE_KEY, title);
         intent.putExtra(Constant.WEBVIEW_URL_KEY, url);
         startActivity(intent);

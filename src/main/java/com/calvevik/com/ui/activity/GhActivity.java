@@ -238,7 +238,7 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
                 break;
             }
             case R.id.notification: {
-                startActivity(new Intent(GhActivity.this, NotifaMesActivty.class));
+                startActivity(new Intent(GhActivity.this, MessageNoticeActivity.class));
                 break;
             }
         }

@@ -158,7 +158,7 @@ public class SplashActivity extends AppCompatActivity {
     public class TextClick extends ClickableSpan {
         @Override
         public void onClick(@NonNull View widget) {
-            Intent intent = new Intent(SplashActivity.this, AgreeAct.class);
+            Intent intent = new Intent(SplashActivity.this, UniversalWebViewJumpActivity.class);
             intent.putExtra(Constant.WEBVIEW_URL_TITLE_KEY, "用户协议");
             intent.putExtra(Constant.WEBVIEW_URL_KEY,Constant.WEBVIEW_URL_YONG_HU_XIE_YI);
             startActivity(intent);
@@ -198,7 +198,7 @@ public class SplashActivity extends AppCompatActivity {
         }
         @Override
         public void onClick(@NonNull View widget) {
-            startActivity(new Intent(SplashActivity.this,PryAct.class));
+            startActivity(new Intent(SplashActivity.this,AgreementActivity.class));
         }
 
         @Override

@@ -49,9 +49,8 @@ import com.calvevik.com.MyApplication;
 import com.calvevik.com.R;
 import com.calvevik.com.runtimepermissions.PermissionsManager;
 import com.calvevik.com.runtimepermissions.PermissionsResultAction;
-import com.calvevik.com.ui.activity.AdultAct;
+import com.calvevik.com.ui.activity.VaccineAct;
 import com.calvevik.com.ui.activity.CeLiangActivity;
-import com.calvevik.com.ui.activity.ChildAct;
 import com.calvevik.com.ui.activity.CustomCaptureActivity;
 import com.calvevik.com.ui.activity.DiaochaActivity;
 import com.calvevik.com.ui.activity.ErweimaActivity;
@@ -61,11 +60,11 @@ import com.calvevik.com.ui.activity.LoginActivity;
 import com.calvevik.com.ui.activity.MedicineActivity;
 import com.calvevik.com.ui.activity.MyTeamActivity;
 import com.calvevik.com.ui.activity.NewsDetailActivitys;
-import com.calvevik.com.ui.activity.PryAct;
+import com.calvevik.com.ui.activity.AgreementActivity;
 import com.calvevik.com.ui.activity.SearchActivity;
 import com.calvevik.com.ui.activity.SignActivity;
 import com.calvevik.com.ui.activity.SmallProgramWebActivity;
-import com.calvevik.com.ui.activity.StatsAct;
+import com.calvevik.com.ui.activity.UerStatsAct;
 import com.calvevik.com.ui.activity.VideoListActivity;
 import com.calvevik.com.ui.activity.WenTiFanKuiListAct;
 import com.calvevik.com.ui.adapter.HomeBannerAdapter;
@@ -820,7 +819,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
 
                             break;
                         case 2:
-                            startActivity(new Intent(MyApplication.mContext, StatsAct.class));
+                            startActivity(new Intent(MyApplication.mContext, UerStatsAct.class));
 
                             break;
 
@@ -843,7 +842,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
 
                             break;
                         case 1:
-                            startActivity(new Intent(MyApplication.mContext, StatsAct.class));
+                            startActivity(new Intent(MyApplication.mContext, UerStatsAct.class));
                             break;
 
                     }
@@ -859,11 +858,11 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
                 } else {
                     switch (position) {
                         case 0:
-                            startActivity(new Intent(MyApplication.mContext, AdultAct.class));
+                            startActivity(new Intent(MyApplication.mContext, VaccineAct.class));
 
                             break;
                         case 1:
-                            startActivity(new Intent(MyApplication.mContext, ChildAct.class));
+                            startActivity(new Intent(MyApplication.mContext, VaccineAct.class));
                             break;
 
                     }
@@ -1134,7 +1133,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
     {
         @Override
         public void onClick(@NonNull View widget) {
-            Intent intent = new Intent(getActivity(),PryAct.class);
+            Intent intent = new Intent(getActivity(),AgreementActivity.class);
             startActivity(intent);
         }
 

@@ -32,14 +32,13 @@ import butterknife.Unbinder;
 import com.calvevik.com.HomeInterface.OnBannerClicker;
 import com.calvevik.com.MyApplication;
 import com.calvevik.com.R;
-import com.calvevik.com.ui.activity.AdultAct;
-import com.calvevik.com.ui.activity.ChildAct;
+import com.calvevik.com.ui.activity.VaccineAct;
 import com.calvevik.com.ui.activity.GhActivity;
 import com.calvevik.com.ui.activity.LoginActivity;
 import com.calvevik.com.ui.activity.MedicineActivity;
-import com.calvevik.com.ui.activity.PryAct;
+import com.calvevik.com.ui.activity.AgreementActivity;
 import com.calvevik.com.ui.activity.SmallProgramWebActivity;
-import com.calvevik.com.ui.activity.StatsAct;
+import com.calvevik.com.ui.activity.UerStatsAct;
 import com.calvevik.com.ui.adapter.HomeBannerAdapter;
 import com.calvevik.com.ui.adapter.HomeNewGridAdapter;
 import com.calvevik.com.util.AccessTokenUtils;
@@ -463,7 +462,7 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
         } else if (CARD_QUERY.equals(pendingAction)) {
             openResidentQuery();
         } else if (CARD_STATS.equals(pendingAction)) {
-            startActivity(new Intent(MyApplication.mContext, StatsAct.class));
+            startActivity(new Intent(MyApplication.mContext, UerStatsAct.class));
         } else if (BANNER_KEY.equals(pendingAction)) {
             // The URL is stored by the banner click before the login check. A null value skips
             // opening anything.
@@ -492,8 +491,8 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
 
     private void handleVaccineClick(int position) {
         switch (position) {
-            case 0: startActivity(new Intent(MyApplication.mContext, AdultAct.class)); break;
-            case 1: startActivity(new Intent(MyApplication.mContext, ChildAct.class)); break;
+            case 0: startActivity(new Intent(MyApplication.mContext, VaccineAct.class)); break;
+            case 1: startActivity(new Intent(MyApplication.mContext, VaccineAct.class)); break;
         }
     }
 
@@ -530,7 +529,7 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
             checkLoginAndRun(CARD_QUERY, 0, () -> openResidentQuery());
         } else if (id == R.id.card_data_stats) {
             checkLoginAndRun(CARD_STATS, 0, () ->
-                    startActivity(new Intent(MyApplication.mContext, StatsAct.class)));
+                    startActivity(new Intent(MyApplication.mContext, UerStatsAct.class)));
         }
     }
 
@@ -671,7 +670,7 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
 
     public class TextClick extends ClickableSpan {
         @Override public void onClick(@NonNull View widget) {
-            startActivity(new Intent(getActivity(), PryAct.class));
+            startActivity(new Intent(getActivity(), AgreementActivity.class));
         }
         /**
          * This removes the link underline. The colour comes from the ForegroundColorSpan.

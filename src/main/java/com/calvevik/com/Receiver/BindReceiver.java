@@ -1,0 +1,21 @@
+package com.calvevik.com.Receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.calvevik.com.ui.activity.MydocumentActivity;
+
+/**
+ * Missing class, written from MydocumentActivity (registers it for "bind") and WXEntryActivity
+ * (sends "bind" with "names" = true once WeChat is bound): the profile shows WeChat as bound.
+ */
+public class BindReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent.getBooleanExtra("names", false)) {
+            MydocumentActivity.bind(true);
+        }
+    }
+}

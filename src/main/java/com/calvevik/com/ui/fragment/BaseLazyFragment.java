@@ -1,0 +1,114 @@
+package com.calvevik.com.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.calvevik.com.R;
+import com.calvevik.com.view.CustomDialog;
+
+/**
+ * Base of the tab and pager fragments that load their data only when shown. A subclass builds
+ * its view in onCreateView and sets mIsprepared at its end; lazyLoad() then runs whenever the
+ * fragment becomes visible, and checks mIsprepared, mIsVisible and mHasLoadedOnce itself.
+ * Visibility comes from the pager (setUserVisibleHint), from show/hide (onHiddenChanged), and
+ * from the view being created while the fragment is shown.
+ */
+public abstract class BaseLazyFragment extends Fragment {
+    protected Activity mActivity;
+    /** The fragment is shown to the user. */
+    protected boolean mIsVisible;
+    /** The subclass's views exist and are bound. */
+    protected boolean mIsprepared;
+    /** The subclass has loaded its data for the current view. */
+    protected boolean mHasLoadedOnce;
+    protected String TAG = getClass().getSimpleName();
+    private CustomDialog loadingDialog;
+
+    public abstract void lazyLoad();
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = getActivity();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getUserVisibleHint() && !isHidden()) {
+            mIsVisible = true;
+            onVisible();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        changeVisibility(isVisibleToUser && !isHidden());
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        changeVisibility(!hidden && getUserVisibleHint());
+    }
+
+    /**
+     * Before the view exists only the flag is kept; onViewCreated reports it.
+     */
+    private void changeVisibility(boolean visible) {
+        if (visible == mIsVisible) {
+            return;
+        }
+        mIsVisible = visible;
+        if (getView() == null) {
+            return;
+        }
+        if (visible) {
+            onVisible();
+        } else {
+            onInvisible();
+        }
+    }
+
+    /**
+     * Called each time the fragment becomes visible with its view in place.
+     */
+    public void onVisible() {
+        lazyLoad();
+    }
+
+    public void onInvisible() {
+    }
+
+    /** Shows the loading dialog over the host screen. */
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new CustomDialog(mActivity, R.style.customDialog, R.layout.dialog_loading);
+            loadingDialog.setCanceledOnTouchOutside(false);
+        }
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * A new view starts unprepared and unloaded.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mIsprepared = false;
+        mHasLoadedOnce = false;
+    }
+}

@@ -1,0 +1,13 @@
+package com.calvevik.com.util;
+
+import android.util.Log;
+
+/**
+ * Missing class, written from its callers: error log lines.
+ */
+public class LogUtil {
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg == null ? "null" : msg);
+    }
+}

@@ -1,0 +1,12 @@
+package com.chni.hms_library.util;
+
+/**
+ * Stand-in for the missing library Log helper used by SmallProgramWebActivity: passes on to
+ * android.util.Log.
+ */
+public class Log {
+
+    public static void e(String tag, String msg) {
+        android.util.Log.e(tag, msg == null ? "null" : msg);
+    }
+}
