@@ -118,7 +118,7 @@ public final class BackendServer {
         routes.put(method + " " + norm(path), new Route(true, h));
     }
 
-    /** A route of the main API: a missing or unknown access_token gets HTTP 401. */
+    /** A route of the main API: without an access_token it is refused with resp_code -1; an unknown one gets HTTP 401. */
     void secured(String method, String path, Handler h) {
         routes.put(method + " " + norm(path), new Route(false, h));
     }
@@ -166,8 +166,12 @@ public final class BackendServer {
             } else {
                 synchronized (store) {
                     req.account = store.accountOf(req.token());
-                    if (!route.open && req.account == null) {
-                        reply = Reply.json(401, resp(401, "未登录或登录已过期", null));
+                    String token = req.token();
+                    if (!route.open && (token == null || token.isEmpty())) {
+                        // not signed in: refused in the body, as the app lets a guest browse
+                        reply = Reply.json(200, resp(-1, "未登录", null));
+                    } else if (!route.open && req.account == null) {
+                        reply = Reply.json(401, resp(401, "登录已过期", null));
                     } else {
                         Object out = route.handler.handle(req);
                         reply = out instanceof Reply ? (Reply) out : Reply.json(200, out);
