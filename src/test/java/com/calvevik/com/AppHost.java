@@ -7,6 +7,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.EditText;
+
+import com.calvevik.com.ui.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +86,23 @@ public final class AppHost {
             current = start(next);
         }
         return current;
+    }
+
+    /**
+     * Signs in through the app's own login screen (phone + password, the picture code the backend
+     * drew, agreement ticked) and returns the screen once it has handled the answer.
+     */
+    public static LoginActivity signIn(String phone, String password) throws Exception {
+        backend();
+        settings().edit().putBoolean("isagree", true).commit();
+        LoginActivity login = (LoginActivity) start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.login_et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_et_password)).setText(password);
+        String captcha = server.lastCaptchaCode();
+        ((EditText) login.findViewById(R.id.vercode_inpu)).setText(captcha == null ? "0000" : captcha);
+        login.findViewById(R.id.new_login).performClick();
+        idle();
+        return login;
     }
 
     /** The dialog on top, or null. */
