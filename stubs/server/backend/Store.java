@@ -16,7 +16,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -53,16 +52,19 @@ final class Store {
     JsonObject privacyPolicy = new JsonObject();
     String heartbeatSeconds = "60";
 
-    static Store load() throws IOException {
-        JsonObject seed;
-        InputStream in = Store.class.getResourceAsStream("/backend/seed.json");
+    /** A seed data file of this folder (class path "/backend/NAME", else stubs/server/backend/NAME). */
+    static JsonObject seed(String name) throws IOException {
+        InputStream in = Store.class.getResourceAsStream("/backend/" + name);
         if (in == null) {
-            Path p = Paths.get("stubs", "server", "backend", "seed.json");
-            in = Files.newInputStream(p);
+            in = Files.newInputStream(Paths.get("stubs", "server", "backend", name));
         }
         try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(r).getAsJsonObject();
+            return JsonParser.parseReader(r).getAsJsonObject();
         }
+    }
+
+    static Store load() throws IOException {
+        JsonObject seed = seed("seed.json");
         Store s = new Store();
         for (JsonElement e : seed.getAsJsonArray("accounts")) {
             JsonObject o = e.getAsJsonObject();
