@@ -43,15 +43,22 @@ public final class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     final Store store;
+    private VisitApi visits;
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer http;
     private ExecutorService pool;
 
-    private BackendServer(Store store) {
+    private BackendServer(Store store) throws IOException {
         this.store = store;
         new AuthApi(store).register(this);
         new AppApi(store).register(this);
         new HomeApi(store).register(this);
+        new TeamApi(store).register(this);
+        new SignApi(store).register(this);
+        new AppointmentApi(store).register(this);
+        visits = new VisitApi(store);
+        visits.register(this);
+        new RecordApi(store).register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. */
@@ -108,6 +115,13 @@ public final class BackendServer {
         synchronized (store) {
             Store.Account a = store.byPhone(phone);
             return a == null ? 0 : a.useSeconds;
+        }
+    }
+
+    /** The locations sent for the visit of this schedule item, in order. */
+    public java.util.List<String> visitLocations(String scheduleId) {
+        synchronized (store) {
+            return visits.locationsOf(scheduleId);
         }
     }
 
