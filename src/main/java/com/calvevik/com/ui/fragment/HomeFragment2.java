@@ -52,8 +52,9 @@ import com.calvevik.com.Net.NetBaseUtil;
 import com.calvevik.com.R;
 import com.calvevik.com.runtimepermissions.PermissionsManager;
 import com.calvevik.com.runtimepermissions.PermissionsResultAction;
-import com.calvevik.com.ui.activity.VaccineAct;
+import com.calvevik.com.ui.activity.AdultAct;
 import com.calvevik.com.ui.activity.CeLiangActivity;
+import com.calvevik.com.ui.activity.ChildAct;
 import com.calvevik.com.ui.activity.CustomCaptureActivity;
 import com.calvevik.com.ui.activity.DiaochaActivity;
 import com.calvevik.com.ui.activity.ErweimaActivity;
@@ -63,11 +64,11 @@ import com.calvevik.com.ui.activity.LoginActivity;
 import com.calvevik.com.ui.activity.MedicineActivity;
 import com.calvevik.com.ui.activity.MyTeamActivity;
 import com.calvevik.com.ui.activity.NewsDetailActivitys;
-import com.calvevik.com.ui.activity.AgreementActivity;
+import com.calvevik.com.ui.activity.PryAct;
 import com.calvevik.com.ui.activity.SearchActivity;
 import com.calvevik.com.ui.activity.SignActivity;
 import com.calvevik.com.ui.activity.SmallProgramWebActivity;
-import com.calvevik.com.ui.activity.UerStatsAct;
+import com.calvevik.com.ui.activity.StatsAct;
 import com.calvevik.com.ui.activity.VideoListActivity;
 import com.calvevik.com.ui.activity.WenTiFanKuiListAct;
 import com.calvevik.com.ui.adapter.HomeBannerAdapter;
@@ -517,7 +518,7 @@ public class HomeFragment2 extends BaseLazyFragment implements View.OnClickListe
 
                         break;
                     case 2:
-                        startActivity(new Intent(MyApplication.mContext, UerStatsAct.class));
+                        startActivity(new Intent(MyApplication.mContext, StatsAct.class));
                         break;
 
                 }
@@ -539,7 +540,7 @@ public class HomeFragment2 extends BaseLazyFragment implements View.OnClickListe
                         startActivity(new Intent(MyApplication.mContext, MyTeamActivity.class));
                         break;
                     case 1:
-                        startActivity(new Intent(MyApplication.mContext, UerStatsAct.class));
+                        startActivity(new Intent(MyApplication.mContext, StatsAct.class));
                         break;
                 }
 
@@ -554,10 +555,10 @@ public class HomeFragment2 extends BaseLazyFragment implements View.OnClickListe
                 }
                 switch (position) {
                     case 0:
-                        startActivity(new Intent(MyApplication.mContext, VaccineAct.class));
+                        startActivity(new Intent(MyApplication.mContext, AdultAct.class));
                         break;
                     case 1:
-                        startActivity(new Intent(MyApplication.mContext, VaccineAct.class));
+                        startActivity(new Intent(MyApplication.mContext, ChildAct.class));
                         break;
 
                 }
@@ -981,13 +982,13 @@ public class HomeFragment2 extends BaseLazyFragment implements View.OnClickListe
     }
 
     /**
-     * Clickable part of the privacy dialog text; it opens AgreementActivity. The underline is removed so that
+     * Clickable part of the privacy dialog text; it opens PryAct. The underline is removed so that
      * only the colour span marks the link.
      */
     public class TextClick extends ClickableSpan {
         @Override
         public void onClick(@NonNull View widget) {
-            startActivity(new Intent(getActivity(), AgreementActivity.class));
+            startActivity(new Intent(getActivity(), PryAct.class));
         }
 
         @Override
