@@ -1,31 +1,14 @@
 package com.calvevik.com.util;
 
 import android.content.Context;
-import android.os.CountDownTimer;
 import android.widget.TextView;
 
 /**
- * Missing class, written from ForgetPasswordActivity: countdown on the "获取验证码" text after a code is sent;
- * the text cannot be tapped again until it ends.
+ * Missing class, written from ForgetPasswordActivity: the same code countdown as Timer.
  */
-public class Timer2 extends CountDownTimer {
-
-    private final TextView textView;
+public class Timer2 extends Timer {
 
     public Timer2(long millisInFuture, long countDownInterval, TextView textView, Context context) {
-        super(millisInFuture, countDownInterval);
-        this.textView = textView;
-    }
-
-    @Override
-    public void onTick(long millisUntilFinished) {
-        textView.setEnabled(false);
-        textView.setText(millisUntilFinished / 1000 + "秒后重新获取");
-    }
-
-    @Override
-    public void onFinish() {
-        textView.setEnabled(true);
-        textView.setText("重新获取验证码");
+        super(millisInFuture, countDownInterval, textView, context);
     }
 }

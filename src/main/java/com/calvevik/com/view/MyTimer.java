@@ -1,31 +1,16 @@
 package com.calvevik.com.view;
 
 import android.content.Context;
-import android.os.CountDownTimer;
 import android.widget.TextView;
 
-/**
- * Missing class, written from LoginActivity (SMS sign-in): countdown on the "获取验证码" text after
- * a code is sent; the text cannot be tapped again until it ends.
- */
-public class MyTimer extends CountDownTimer {
+import com.calvevik.com.util.Timer;
 
-    private final TextView textView;
+/**
+ * Missing class, written from LoginActivity (SMS sign-in): the same code countdown as Timer.
+ */
+public class MyTimer extends Timer {
 
     public MyTimer(long millisInFuture, long countDownInterval, TextView textView, Context context) {
-        super(millisInFuture, countDownInterval);
-        this.textView = textView;
-    }
-
-    @Override
-    public void onTick(long millisUntilFinished) {
-        textView.setEnabled(false);
-        textView.setText(millisUntilFinished / 1000 + "秒后重新获取");
-    }
-
-    @Override
-    public void onFinish() {
-        textView.setEnabled(true);
-        textView.setText("重新获取验证码");
+        super(millisInFuture, countDownInterval, textView, context);
     }
 }
