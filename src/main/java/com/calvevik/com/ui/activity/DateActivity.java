@@ -492,7 +492,7 @@ public class DateActivity extends HoleBaseActivity implements View.OnClickListen
 
         @Override
         public Fragment getItem(int position) {
-            return null;
+            return new com.calvevik.com.ui.fragment.GhFragment();
         }
 
         @Override

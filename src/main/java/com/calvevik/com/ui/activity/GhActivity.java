@@ -178,7 +178,7 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
 
         @Override
         public Fragment getItem(int position) {
-            return null;
+            return new com.calvevik.com.ui.fragment.GhFragment();
         }
 
         @Override

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
- * Base of the layout-driven fragments: onCreateView inflates getlayoutId(), then runs init() and
- * initview(), which find their views with findViewById. onLazyLoad() runs once, the first time
+ * Base of the layout-driven fragments: onCreateView inflates getlayoutId(), then runs initview(), which
+ * finds the views with findViewById, and init(), which sets them going. onLazyLoad() runs once, the first time
  * the fragment is shown to the user after its view exists.
  */
 public abstract class BaseFragment extends Fragment {
@@ -39,8 +39,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = inflater.inflate(getlayoutId(), container, false);
-        init();
         initview();
+        init();
         return mRootView;
     }
 

@@ -15,6 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calvevik.com.AppHost;
 import com.calvevik.com.R;
@@ -63,7 +64,9 @@ public class PerformanceActivityTest {
 
         android.widget.ListView toDo = tab(schedule, 1).getView().findViewById(R.id.MyList);
         toDo.performItemClick(toDo.getAdapter().getView(0, null, toDo), 0, 0);
-        NoFangActivity visit = (NoFangActivity) AppHost.follow(schedule);
+        NoFangActivity visit = (NoFangActivity) AppHost.start(shadowOf(schedule).getNextStartedActivity());
+        // the system's permission screen it asks (all granted above)
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(visit).getNextStartedActivity().getAction());
         assertEquals("陈静", ((TextView) visit.findViewById(R.id.name)).getText().toString());
         visit.findViewById(R.id.start).performClick();
         AppHost.idle();
@@ -89,6 +92,11 @@ public class PerformanceActivityTest {
 
         performanceActivity after = open();
         assertEquals("刘洋;", names(tab(after, 1)));
+        ViewPager tabs = after.findViewById(R.id.health_viewpager);
+        tabs.setCurrentItem(1);
+        AppHost.idle();
+        tabs.setCurrentItem(2);
+        AppHost.idle();
         assertEquals("陈静;", names(tab(after, 2)));
         assertEquals(View.VISIBLE, tab(after, 0).getView().findViewById(R.id.err_view).getVisibility());
     }
