@@ -52,6 +52,11 @@ public final class BackendServer {
         new AuthApi(store).register(this);
         new AppApi(store).register(this);
         new HomeApi(store).register(this);
+        new NewsApi(store).register(this);
+        new VideoApi(store).register(this);
+        new MedicineApi(store).register(this);
+        new FeedbackApi(store).register(this);
+        new SmallProgramApi(store).register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. */

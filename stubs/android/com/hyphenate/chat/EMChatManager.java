@@ -17,6 +17,11 @@ public class EMChatManager {
     public void loadAllConversations() {
     }
 
+    /** No chat server: there are no conversations (conversation id -> conversation). */
+    public Map<String, Object> getAllConversations() {
+        return new ConcurrentHashMap<>();
+    }
+
     /** Stores the message and reports it sent; there is no server to carry it further. */
     public void sendMessage(EMMessage message) {
         messages.put(message.getMsgId(), message);

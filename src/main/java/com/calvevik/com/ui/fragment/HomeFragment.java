@@ -913,12 +913,14 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
                         Intent i2 = new Intent(getContext(), NewsDetailActivitys.class);
                         i2.putExtra("newsType",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getNewsType());
                         i2.putExtra("id",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getId());
+                        i2.putExtra("data", (Serializable) getBannerList(HomeFragment.this).get(i));
                         startActivity(i2);
                     }
                 }else {
                     Intent i2 = new Intent(getContext(), NewsDetailActivitys.class);
                     i2.putExtra("newsType",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getNewsType());
                     i2.putExtra("id",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getId());
+                    i2.putExtra("data", (Serializable) getBannerList(HomeFragment.this).get(i));
                     startActivity(i2);
                 }
             }
