@@ -48,4 +48,14 @@ public class SmallProgramWebActivityTest {
         assertEquals(token, user.getString("token"));
         assertEquals("DC011", user.getString("org_code"));
     }
+
+    @Test
+    public void aTokenKeptIsReusedWithoutAskingAgain() throws Exception {
+        HomeTab tab = HomeTab.open(true);
+        MMKV.defaultMMKV().encode(Constant.SMALL_PROGRAM_TOKEN, "kept-token");
+        tab.tapGrid(R.id.grid_two, 2);
+        SmallProgramWebActivity page = (SmallProgramWebActivity) tab.follow();
+        assertEquals("kept-token", MMKV.defaultMMKV().decodeString(Constant.SMALL_PROGRAM_TOKEN));
+        assertEquals(Constant.BASE_SMALL_PROGRAM_URL + "identify", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
 }
