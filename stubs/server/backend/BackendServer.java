@@ -59,6 +59,11 @@ public final class BackendServer {
         visits = new VisitApi(store);
         visits.register(this);
         new RecordApi(store).register(this);
+        new NewsApi(store).register(this);
+        new VideoApi(store).register(this);
+        new MedicineApi(store).register(this);
+        new FeedbackApi(store).register(this);
+        new SmallProgramApi(store).register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. */
