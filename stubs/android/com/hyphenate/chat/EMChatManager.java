@@ -5,6 +5,7 @@ import com.hyphenate.EMCallBack;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Keeps the messages sent in this run in memory; there are no stored conversations to load. */
 public class EMChatManager {
