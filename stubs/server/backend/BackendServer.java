@@ -96,6 +96,13 @@ public final class BackendServer {
         }
     }
 
+    /** Lets this access token run out: later calls with it get HTTP 401. */
+    public void expireToken(String token) {
+        synchronized (store) {
+            store.tokens.remove(token);
+        }
+    }
+
     /** Publishes a new privacy policy version (the home screen asks again when it rises). */
     public void setPrivacyPolicyVersion(String versionCode) {
         synchronized (store) {
