@@ -17,6 +17,11 @@ public class EMChatManager {
     public void loadAllConversations() {
     }
 
+    /** No conversations are stored without a chat server: an empty map (the kit's conversation list reads it). */
+    public Map<String, Object> getAllConversations() {
+        return new ConcurrentHashMap<>();
+    }
+
     /** Stores the message and reports it sent; there is no server to carry it further. */
     public void sendMessage(EMMessage message) {
         messages.put(message.getMsgId(), message);

@@ -649,7 +649,6 @@ class UerStatsAct : HoleBaseActivity() {
         // layoutPosition by one.
         val view = View.inflate(this,R.layout.userstats_header,null)
        datAdapter?.addHeaderView(view)
-        initDataRE()
         // Grid position equals the type value. type is set before autoRefresh so the refresh
         // listener loads the newly chosen list from page 1.
         nameadapter?.setOnItemClickListener { adapter, view, position ->

@@ -121,7 +121,6 @@ public class HealthFragments extends BaseLazyFragment implements OnVerticalItemC
         mActivity.getWindowManager().getDefaultDisplay().getWidth();
         adapter.setListener(this);
         adapter.notifyDataSetChanged();
-        initData();
     }
 
     @Override

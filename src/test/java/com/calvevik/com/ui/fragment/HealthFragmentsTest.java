@@ -1,0 +1,71 @@
+package com.calvevik.com.ui.fragment;
+
+import static com.calvevik.com.ui.activity.HealthActivityTest.headlines;
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calvevik.com.AppHost;
+import com.calvevik.com.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/**
+ * The health knowledge fragments, which no screen of the app hosts: hosted here in a plain
+ * activity. HealthFragment: tabs over pages of news by type; HealthFragments: a list of the types
+ * beside one page showing the type chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthFragmentsTest {
+
+    private static View host(Fragment fragment) throws Exception {
+        AppHost.backend();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppHost.idle();
+        return fragment.getView();
+    }
+
+    @Test
+    public void healthFragmentShowsATabAndAPagePerNewsType() throws Exception {
+        View view = host(new HealthFragment());
+        TabLayout tabs = view.findViewById(R.id.health_tab);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("健康知识", ((TextView) tabs.getTabAt(3).getCustomView().findViewById(R.id.main_tv)).getText());
+        ViewPager pager = view.findViewById(R.id.health_viewpager);
+        pager.setCurrentItem(3);
+        AppHost.idle();
+        assertEquals(Arrays.asList("春季过敏怎么防"),
+                headlines(((HealthFragment.MyPagerAdapter) pager.getAdapter()).getItem(3).getView()));
+    }
+
+    @Test
+    public void healthFragmentsShowsTheNewsOfTheTypeChosen() throws Exception {
+        View view = host(new HealthFragments());
+        RecyclerView types = view.findViewById(R.id.appbar_rl);
+        assertEquals(5, types.getAdapter().getItemCount());
+        TextView first = types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_tv);
+        assertEquals(Typeface.BOLD, first.getTypeface().getStyle());
+        View page = view.findViewById(R.id.frameContent);
+        assertEquals(Arrays.asList("签约家庭医生能享受哪些服务"), headlines(page));
+
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.idle();
+        assertEquals(Arrays.asList("糖尿病患者的饮食要点", "血压怎样测才准确"), headlines(page));
+        TextView second = types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.main_tv);
+        assertEquals(Typeface.BOLD, second.getTypeface().getStyle());
+    }
+}
