@@ -64,6 +64,8 @@ public final class BackendServer {
         new MedicineApi(store).register(this);
         new FeedbackApi(store).register(this);
         new SmallProgramApi(store).register(this);
+        new StatsApi(store).register(this);
+        new HealthDataApi(store).register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. */
