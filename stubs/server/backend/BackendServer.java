@@ -52,6 +52,8 @@ public final class BackendServer {
         new AuthApi(store).register(this);
         new AppApi(store).register(this);
         new HomeApi(store).register(this);
+        new CenterApi(store).register(this);
+        new NoticeApi(store).register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. */

@@ -3,6 +3,7 @@ package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -15,6 +16,11 @@ public class EMChatManager {
     }
 
     public void loadAllConversations() {
+    }
+
+    /** Conversations by id: none is stored without a chat server (messages sent here are not kept as one). */
+    public Map<String, EMConversation> getAllConversations() {
+        return new HashMap<>();
     }
 
     /** Stores the message and reports it sent; there is no server to carry it further. */

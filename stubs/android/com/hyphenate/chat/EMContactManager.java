@@ -28,4 +28,18 @@ public class EMContactManager {
     public List<String> getBlackListUsernames() {
         return new ArrayList<>();
     }
+
+    /** The contact list of the chat UI kit: the same contacts as getContactsFromLocal (none). */
+    public List<String> getAllContactsFromServer() throws HyphenateException {
+        return getContactsFromLocal();
+    }
+
+    public List<String> getBlackListFromServer() throws HyphenateException {
+        return getBlackListUsernames();
+    }
+
+    /** The current user's ids on other devices: no other device is signed in here. */
+    public List<String> getSelfIdsOnOtherPlatform() throws HyphenateException {
+        return new ArrayList<>();
+    }
 }
