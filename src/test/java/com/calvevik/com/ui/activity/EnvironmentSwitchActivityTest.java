@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 
 import com.calvevik.com.AppHost;
 import com.calvevik.com.MainActivity;
+import com.calvevik.com.MainTabs;
 import com.calvevik.com.R;
 import com.calvevik.common.net.NetBaseUtil;
 import com.chni.hms_library.util.ConfigUrlUtils;
@@ -18,7 +18,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -56,8 +55,7 @@ public class EnvironmentSwitchActivityTest {
         String otherUrl = "http://127.0.0.1:" + other.getAddress().getPort() + "/";
         try {
             AppHost.signIn("13800000001", "Doctor@123");
-            MainActivity main = (MainActivity) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-            ((RadioGroup) main.findViewById(R.id.main_tabs)).check(R.id.tab_mine);
+            MainActivity main = MainTabs.open(R.id.tab_mine).get();
             main.findViewById(R.id.about_layout).performClick();
             AboutUsActivity about = (AboutUsActivity) AppHost.follow(main);
             for (int i = 0; i < 6; i++) {

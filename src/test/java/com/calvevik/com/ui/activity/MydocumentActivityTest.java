@@ -6,17 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.calvevik.com.AppHost;
 import com.calvevik.com.MainActivity;
+import com.calvevik.com.MainTabs;
 import com.calvevik.com.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** My documents, opened from the centre tab: the introduction edited and saved is what they show. */
@@ -26,8 +25,7 @@ public class MydocumentActivityTest {
     @Test
     public void savedIntroductionShowsInMyDocuments() throws Exception {
         AppHost.signIn("13800000801", "Doctor@801");
-        MainActivity main = (MainActivity) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ((RadioGroup) main.findViewById(R.id.main_tabs)).check(R.id.tab_mine);
+        MainActivity main = MainTabs.open(R.id.tab_mine).get();
         main.findViewById(R.id.ziliao_layout).performClick();
         MydocumentActivity docs = (MydocumentActivity) AppHost.follow(main);
         assertEquals("赵磊", ((TextView) docs.findViewById(R.id.name)).getText().toString());

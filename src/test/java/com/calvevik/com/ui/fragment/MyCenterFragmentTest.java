@@ -14,11 +14,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.calvevik.com.AppHost;
 import com.calvevik.com.MainActivity;
+import com.calvevik.com.MainTabs;
 import com.calvevik.com.R;
 import com.calvevik.com.util.FileUtils;
 import com.calvevik.common.modle.LoginUser;
@@ -26,7 +26,6 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -58,10 +57,7 @@ public class MyCenterFragmentTest {
     }
 
     private static ActivityController<MainActivity> centreTab() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        ((RadioGroup) main.get().findViewById(R.id.main_tabs)).check(R.id.tab_mine);
-        AppHost.idle();
-        return main;
+        return MainTabs.open(R.id.tab_mine);
     }
 
     @Test
