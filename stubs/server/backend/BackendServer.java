@@ -66,6 +66,8 @@ public final class BackendServer {
         new SmallProgramApi(store).register(this);
         new StatsApi(store).register(this);
         new HealthDataApi(store).register(this);
+        new CenterApi(store).register(this);
+        new NoticeApi(store).register(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. */
