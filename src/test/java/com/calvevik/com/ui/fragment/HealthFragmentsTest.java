@@ -26,7 +26,7 @@ import java.util.Arrays;
 /**
  * The health knowledge fragments, which no screen of the app hosts: hosted here in a plain
  * activity. HealthFragment: tabs over pages of news by type; HealthFragments: a list of the types
- * beside one page showing the type chosen.
+ * beside one page showing the type chosen; TongzhiFragment: the notices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthFragmentsTest {
@@ -67,5 +67,14 @@ public class HealthFragmentsTest {
         assertEquals(Arrays.asList("家庭医生团队培训通知", "五一假期门诊安排通知"), headlines(page));
         TextView second = types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.main_tv);
         assertEquals(Typeface.BOLD, second.getTypeface().getStyle());
+    }
+
+    @Test
+    public void tongzhiFragmentListsTheNotices() throws Exception {
+        View view = host(new TongzhiFragment());
+        RecyclerView list = view.findViewById(R.id.tzgg_listview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_list_title);
+        assertEquals("家庭医生团队培训通知", first.getText().toString());
     }
 }
