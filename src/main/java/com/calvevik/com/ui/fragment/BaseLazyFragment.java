@@ -17,7 +17,8 @@ import com.calvevik.com.view.CustomDialog;
  * its view in onCreateView and sets mIsprepared at its end; lazyLoad() then runs whenever the
  * fragment becomes visible, and checks mIsprepared, mIsVisible and mHasLoadedOnce itself.
  * Visibility comes from the pager (setUserVisibleHint), from show/hide (onHiddenChanged), and
- * from the view being created while the fragment is shown.
+ * from the view being created while the fragment is shown. A view created while shown counts
+ * as loaded, since the subclasses start their first load in onCreateView.
  */
 public abstract class BaseLazyFragment extends Fragment {
     protected Activity mActivity;
@@ -43,6 +44,8 @@ public abstract class BaseLazyFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         if (getUserVisibleHint() && !isHidden()) {
             mIsVisible = true;
+            // onCreateView has started this view's first load; lazyLoad must not start it again
+            mHasLoadedOnce = true;
             onVisible();
         }
     }
