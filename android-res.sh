@@ -66,7 +66,7 @@ awk 'BEGIN { print "<resources>" } $1=="id" { printf "  <item type=\"id\" name=\
 
 LINK=(-o "$T/resources.ap_" -I "$FW" --manifest $MANIFEST --auto-add-overlay --stable-ids "$T/aapt/stable-ids.txt"
       --java "$T/generated-sources/aapt")
-EXTRA=()
+EXTRA=(com.example.myapplicationhuantest) # the chat module's view bindings and adapters import its R
 for d in "$T"/aar/*/; do
   if [ -d "$d/res" ]; then
     z=$T/aapt/flat/$(basename "$d").zip; aapt2 compile --dir "$d/res" -o "$z"; LINK+=(-R "$z")

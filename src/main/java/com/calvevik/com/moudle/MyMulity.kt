@@ -11,8 +11,9 @@ class MyMulity : MultiItemEntity{
     val FIVE_TYPE = 5
     val SIX_TYPE = 6
 
-    override var itemType = 0
-        private set
+    private var itemType = 0
+
+    override fun getItemType(): Int = itemType
 
     private var data: ColorSpace.Model? = null
 
