@@ -1,9 +1,12 @@
 package com.calvevik.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.RadioGroup;
 
 import androidx.viewpager.widget.ViewPager;
@@ -43,5 +46,22 @@ public class StartTest {
         assertTrue(tabs.getItem(2) instanceof MyCenterFragment);
         ((RadioGroup) main.findViewById(R.id.main_tabs)).check(R.id.tab_mine);
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInEachTimeTheMessagesTabIsShownAndNotBefore() throws Exception {
+        AppHost.backend();
+        RadioGroup tabs = MainTabs.open(R.id.tab_home).get().findViewById(R.id.main_tabs);
+        assertNull(AppHost.dialog());
+        for (int shown = 0; shown < 2; shown++) {
+            tabs.check(R.id.tab_message);
+            AppHost.idle();
+            Dialog askToSignIn = AppHost.dialog();
+            assertNotNull(askToSignIn);
+            assertNotNull(askToSignIn.findViewById(R.id.tv_ok));
+            tabs.check(R.id.tab_home);
+            AppHost.idle();
+            assertNull(AppHost.dialog());
+        }
     }
 }

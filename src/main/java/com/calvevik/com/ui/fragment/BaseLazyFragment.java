@@ -16,9 +16,10 @@ import com.calvevik.com.view.CustomDialog;
  * Base of the tab and pager fragments that load their data only when shown. A subclass builds
  * its view in onCreateView and sets mIsprepared at its end; lazyLoad() then runs whenever the
  * fragment becomes visible, and checks mIsprepared, mIsVisible and mHasLoadedOnce itself.
- * Visibility comes from the pager (setUserVisibleHint), from show/hide (onHiddenChanged), and
- * from the view being created while the fragment is shown. A view created while shown counts
- * as loaded, since the subclasses start their first load in onCreateView.
+ * The fragment is visible while it is resumed, not hidden, and its user-visible hint is true, so
+ * it follows both kinds of pager (setUserVisibleHint, or resuming only the current page) and
+ * show/hide. A view created while shown counts as loaded, since the subclasses start their
+ * first load in onCreateView.
  */
 public abstract class BaseLazyFragment extends Fragment {
     protected Activity mActivity;
@@ -43,27 +44,43 @@ public abstract class BaseLazyFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getUserVisibleHint() && !isHidden()) {
-            mIsVisible = true;
             // onCreateView has started this view's first load; lazyLoad must not start it again
             mHasLoadedOnce = true;
-            onVisible();
         }
+        // A page its pager keeps started but not resumed is told once its view is laid out
+        view.post(() -> {
+            if (!mIsVisible && getView() == view) {
+                onInvisible();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        changeVisibility(getUserVisibleHint() && !isHidden());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        changeVisibility(false);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        changeVisibility(isVisibleToUser && !isHidden());
+        changeVisibility(isVisibleToUser && isResumed() && !isHidden());
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        changeVisibility(!hidden && getUserVisibleHint());
+        changeVisibility(!hidden && isResumed() && getUserVisibleHint());
     }
 
     /**
-     * Before the view exists only the flag is kept; onViewCreated reports it.
+     * Without a view only the flag is kept.
      */
     private void changeVisibility(boolean visible) {
         if (visible == mIsVisible) {
