@@ -430,6 +430,7 @@ public class CustomCaptureActivity extends CaptureActivity {
                     Intent intent = new Intent(CustomCaptureActivity.this, AddHXContact.class);
                     if (Utils.isPhone(userPart)) {
                         intent.putExtra("user", userPart);
+                        decrypt = userPart;
                     } else {
                         try {
                             decrypt = AESOperator.getInstance().decrypt(userPart);

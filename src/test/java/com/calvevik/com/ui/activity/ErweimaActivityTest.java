@@ -64,6 +64,11 @@ public class ErweimaActivityTest {
         Intent card = shadowOf(scanner).getNextStartedActivity();
         assertEquals(ContactDetailActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("doc1001", ((EaseUser) card.getSerializableExtra("user")).getUsername());
+
+        scanner = openScanner(tab);
+        scanner.getCaptureHelper().decode("JYDC.User:13800000002");
+        card = shadowOf(scanner).getNextStartedActivity();
+        assertEquals("13800000002", ((EaseUser) card.getSerializableExtra("user")).getUsername());
     }
 
     @Test

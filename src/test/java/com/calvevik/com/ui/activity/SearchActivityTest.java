@@ -57,6 +57,19 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void theHomeBoxTermIsSearchedAtOnce() throws Exception {
+        HomeTab tab = HomeTab.open(false);
+        EditText box = tab.view(R.id.search_edit);
+        box.setText("高血压");
+        tab.view(R.id.search_edits).performClick();
+        assertEquals("", box.getText().toString());
+        SearchActivity search = (SearchActivity) tab.follow();
+        assertEquals("高血压", ((EditText) search.findViewById(R.id.search_edit)).getText().toString());
+        assertEquals(View.GONE, search.findViewById(R.id.history).getVisibility());
+        assertEquals(List.of("高血压患者随访须知", "高血压的日常饮食"), headlines(search.findViewById(R.id.list)));
+    }
+
+    @Test
     public void aQuestionnaireFoundOpensItsPageAndAnEmptyFieldShowsTheHistory() throws Exception {
         SearchActivity search = openSearch();
         EditText field = search.findViewById(R.id.search_edit);

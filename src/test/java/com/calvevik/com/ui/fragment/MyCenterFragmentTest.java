@@ -92,6 +92,17 @@ public class MyCenterFragmentTest {
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aTapAnywhereOnTheAboutRowOpensAboutUsWithTheVersion() throws Exception {
+        AppHost.backend();
+        MainActivity main = MainTabs.open(R.id.tab_mine).get();
+        ViewGroup row = MyCenterFragment.getInstance().getView().findViewById(R.id.about_layout);
+        assertFalse(row.getChildAt(0).isClickable());
+        row.performClick();
+        Activity about = AppHost.follow(main);
+        assertEquals("版本：1.0", ((TextView) about.findViewById(R.id.banben)).getText().toString());
+    }
+
     /** A camera app on the device, which the test plays: it writes a square photo to the output. */
     private static void installCamera() {
         ResolveInfo camera = new ResolveInfo();
