@@ -261,12 +261,11 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
             }
         });
 
-        // The home tab's search term: setText starts the search through afterTextChanged
+        // The home tab's search term: setText starts the search through afterTextChanged, which
+        // hides the history and shows the results
         String content = getIntent().getStringExtra("content");
         if (!TextUtils.isEmpty(content)) {
             searchEdit.setText(content.trim());
-            history.setVisibility(View.GONE);
-            smart.setVisibility(View.VISIBLE);
         }
         searchEdit.requestFocus(); //弹出软键盘
         // Together with requestFocus, this opens the keyboard when the window appears.
