@@ -305,7 +305,7 @@ public class MyApplication  extends Application {
             Log.e(TAG, "CutOffExceptionHandler: " + exception.getMessage());
             
             try {
-                // Restarts into MainActivity with CLEAR_TASK | CLEAR_TOP. After 100 ms the crashed
+                // Restarts into MainActivity with NEW_TASK | CLEAR_TASK | CLEAR_TOP. After 100 ms the crashed
                 // process is killed. Returns true once the launch went out, or false if starting
                 // it threw.
                 Intent intent = new Intent();
@@ -316,7 +316,8 @@ public class MyApplication  extends Application {
                     intent.setClass(getApplicationContext(), MainActivity.class);
                 }
    
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                            | Intent.FLAG_ACTIVITY_CLEAR_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 if (currentActivity != null) {
