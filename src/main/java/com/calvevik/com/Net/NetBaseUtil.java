@@ -19,16 +19,16 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetBaseUtil {
-    private static RetrofitService retrofitService;
+    private static volatile RetrofitService retrofitService;
 
     private NetBaseUtil() {
 
     }
 
-    private static RetrofitService retrofitServices;//微信网络请求
-    private static RetrofitService retrofitServicess;//测试环境网络请求
-    private static RetrofitService retrofitServiceTest;//测试环境网络请求 处方查询
-    private static RetrofitService retrofitServiceSmallProgram;//微信小程序获取token
+    private static volatile RetrofitService retrofitServices;//微信网络请求
+    private static volatile RetrofitService retrofitServicess;//测试环境网络请求
+    private static volatile RetrofitService retrofitServiceTest;//测试环境网络请求 处方查询
+    private static volatile RetrofitService retrofitServiceSmallProgram;//微信小程序获取token
 
     private static String BaseUrl = "https://api.app.service.example/";
     private static String BaseUrlt = "https://api.app.service.example/";
@@ -49,6 +49,9 @@ public class NetBaseUtil {
     public static RetrofitService getCESHIInstance() {
         if (retrofitServicess == null) {
             synchronized (RetrofitService.class) {
+                if (retrofitServicess != null) {
+                    return retrofitServicess;
+                }
 
 
                 ChuckInterceptor chuckInterceptor = new ChuckInterceptor(MyApplication.mContext);
@@ -87,6 +90,9 @@ public class NetBaseUtil {
 
         if (retrofitServiceTest == null) {
             synchronized (RetrofitService.class) {
+                if (retrofitServiceTest != null) {
+                    return retrofitServiceTest;
+                }
 
 
                 ChuckInterceptor chuckInterceptor = new ChuckInterceptor(MyApplication.getInstance());
@@ -112,7 +118,7 @@ public class NetBaseUtil {
                         .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
                         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                         .client(okHttpClient)
-                        .baseUrl("http://wechat.service.example/")
+                        .baseUrl("https://wechat.service.example/")
                         .build().create(RetrofitService.class);
             }
         }
@@ -124,6 +130,9 @@ public class NetBaseUtil {
     public static RetrofitService getInstanceWX(){
         if (retrofitServices == null){
             synchronized (NetBaseUtil.class){
+                if (retrofitServices != null) {
+                    return retrofitServices;
+                }
                 //添加一个log拦截器,打印所有的log
                 HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
                 //可以设置请求过滤的水平,body,basic,headers
@@ -166,6 +175,9 @@ public class NetBaseUtil {
 
         if (retrofitServiceSmallProgram == null) {
             synchronized (RetrofitService.class) {
+                if (retrofitServiceSmallProgram != null) {
+                    return retrofitServiceSmallProgram;
+                }
                 ChuckInterceptor chuckInterceptor = new ChuckInterceptor(MyApplication.mContext);
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 if(!TextUtils.isEmpty(ConfigUrlUtils.getIsSetProxyAndHttpLog()) && ConfigUrlUtils.getIsSetProxyAndHttpLog().equals("0")){
@@ -202,6 +214,9 @@ public class NetBaseUtil {
 
         if (retrofitService == null) {
             synchronized (RetrofitService.class) {
+                if (retrofitService != null) {
+                    return retrofitService;
+                }
 
 
                 ChuckInterceptor chuckInterceptor = new ChuckInterceptor(MyApplication.mContext);
