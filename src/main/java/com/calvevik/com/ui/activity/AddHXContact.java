@@ -89,11 +89,19 @@ public class AddHXContact extends HoleBaseActivity {
                     public void run() {
                         try {
                             EMClient.getInstance().contactManager().addContact(getToAddUsername(AddHXContact.this),reasonEdit.getText().toString());
-                            reasonEdit.setText("");
+                            runOnUiThread(new Runnable() {
+                                public void run() {
+                                    reasonEdit.setText("");
+                                    //提示请求已发送
+                                    String str = getResources().getString(R.string.send_successful);
+                                    Toast.makeText(getApplicationContext(), str, Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         } catch (final Exception e) {
                             runOnUiThread(new Runnable() {
                                 public void run() {
                                     String failstr = getResources().getString(R.string.Request_add_buddy_failure);
+                                    Toast.makeText(getApplicationContext(), failstr + e.getMessage(), Toast.LENGTH_LONG).show();
                                     reasonEdit.setText("");
                                 }
                             });
@@ -101,9 +109,6 @@ public class AddHXContact extends HoleBaseActivity {
                     }
                 }).start();
                 getDialog4(AddHXContact.this).dismiss();
-                //提示请求已发送
-                String str = getResources().getString(R.string.send_successful);
-                Toast.makeText(getApplicationContext(), str, Toast.LENGTH_SHORT).show();
             }
         });
         cancel.setOnClickListener(new View.OnClickListener(){
