@@ -100,12 +100,16 @@ public class BindPhoneActivity extends HoleBaseActivity implements View.OnClickL
     @Override
     public void finish() {
         super.finish();
+        if (dialog1 != null && dialog1.isShowing()) {
+            dialog1.dismiss();
+        }
         overridePendingTransition(R.anim.anim_no, R.anim.anim_out);
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.arrow_close:
             case R.id.arrow_back:
                 finish();
                 break;
