@@ -111,6 +111,7 @@ public class CeLiangActivity extends HoleBaseActivity implements View.OnClickLis
             public void onError(Throwable e) {
 
                 // The load-more indicator is ended on both error and completion.
+                page--;
                 smart.finishLoadmore();
 
 
