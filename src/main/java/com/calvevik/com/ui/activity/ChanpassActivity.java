@@ -29,6 +29,7 @@ import com.calvevik.common.modle.ChangepassRequest;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public class ChanpassActivity extends HoleBaseActivity implements View.OnClickLi
     Button changepassword;
     private CustomDialog dialog1;
     private String passwords ;
+    private Disposable changeDisposable;
     public boolean hasOldPassword;
     public boolean hasNewPassword;
     public boolean hasConfirmPassword;
@@ -209,7 +211,8 @@ public class ChanpassActivity extends HoleBaseActivity implements View.OnClickLi
         changepassword.setOnClickListener(this);
         // Focus starts on the old-password field so the keyboard opens there.
         oldPassword.requestFocus();
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+                | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     private void change() {
@@ -223,7 +226,7 @@ public class ChanpassActivity extends HoleBaseActivity implements View.OnClickLi
         changepassRequest.setPassword(newPassword.getText().toString().trim());
         // The request runs on the io scheduler. Results come back on the main thread because the
         // callbacks touch views and the dialog.
-        NetBaseUtil.getInstance().ChangePassword(changepassRequest, accesstoken)
+        changeDisposable = NetBaseUtil.getInstance().ChangePassword(changepassRequest, accesstoken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Changepass>() {
@@ -237,7 +240,7 @@ public class ChanpassActivity extends HoleBaseActivity implements View.OnClickLi
                             }
                             ToastUtil.getInstance(changepass.getResp_msg().toString());
                             // 清空输入框前先取出新密码
-                            String newPass = newPassword.getText().toString();
+                            String newPass = newPassword.getText().toString().trim();
                             newPassword.setText("");
                             newPassword2.setText("");
                             oldPassword.setText("");
@@ -311,6 +314,17 @@ public class ChanpassActivity extends HoleBaseActivity implements View.OnClickLi
                 break;
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (changeDisposable != null) {
+            changeDisposable.dispose();
+        }
+        if (dialog1 != null && dialog1.isShowing()) {
+            dialog1.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void showiosDialog() {
