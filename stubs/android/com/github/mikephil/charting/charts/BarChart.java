@@ -138,7 +138,7 @@ public class BarChart extends View {
         }
 
         boolean legendShown = legend.isEnabled() && set.getLabel() != null && set.getLabel().length() > 0;
-        float left = getPaddingLeft() + (axisLeft.isEnabled() ? paint.measureText(defaultFormatter.getFormattedValue(yMax, axisLeft)) + textSize : textSize / 2);
+        float left = getPaddingLeft() + (axisLeft.isEnabled() ? paint.measureText(defaultFormatter.getFormattedValue(yMax)) + textSize : textSize / 2);
         float right = getWidth() - getPaddingRight() - textSize / 2;
         float top = getPaddingTop() + textSize * 1.5f;
         float bottom = getHeight() - getPaddingBottom() - (xAxis.isEnabled() ? textSize * 1.8f : 0)
@@ -181,7 +181,7 @@ public class BarChart extends View {
             paint.setColor(colors.length > 0 ? colors[i % colors.length] : Color.GRAY);
             canvas.drawRect(cx - halfBar * xScale, barTop, cx + halfBar * xScale, bottom, paint);
             paint.setColor(Color.DKGRAY);
-            canvas.drawText(valueFormatter.getFormattedValue(e.getY(), axisLeft), cx, barTop - textSize / 3, paint);
+            canvas.drawText(valueFormatter.getFormattedValue(e.getY()), cx, barTop - textSize / 3, paint);
             if (xAxis.isEnabled()) {
                 canvas.drawText(xFormatter.getAxisLabel(e.getX(), xAxis), cx, bottom + textSize * 1.3f, paint);
             }

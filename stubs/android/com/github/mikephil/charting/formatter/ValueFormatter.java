@@ -8,11 +8,11 @@ public abstract class ValueFormatter {
 
     /** Label for an x-axis position; by default the formatted value. */
     public String getAxisLabel(float value, AxisBase axis) {
-        return getFormattedValue(value, axis);
+        return getFormattedValue(value);
     }
 
-    /** Text for a value: whole numbers without decimals, others with one decimal. */
-    public String getFormattedValue(float value, AxisBase axis) {
+    /** Text for a value, as bar labels show it: whole numbers without decimals, others with one decimal. */
+    public String getFormattedValue(float value) {
         if (value == Math.rint(value)) {
             return String.valueOf((long) value);
         }

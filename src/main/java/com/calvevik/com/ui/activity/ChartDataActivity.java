@@ -42,6 +42,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -82,6 +83,7 @@ public class ChartDataActivity extends HoleBaseActivity {
     RelativeLayout rel;
     private int page = 1;
     private String types = "heightAndWeightNumber";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     /**
@@ -158,6 +160,9 @@ public class ChartDataActivity extends HoleBaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                monthLabels.clear();
+                barEntries.clear();
+                chart.clear();
                 clDataList.clear();
                 listAdapter.notifyDataSetChanged();
                 loadHealthData();
@@ -216,6 +221,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                         chart.clear();
                         page = 0;
                         types = "heightAndWeightNumber";
+                        nameTitle.setText("身高(cm)");
                         smart.autoRefresh();
                         chart.invalidate();
                         break;
@@ -224,6 +230,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                         monthLabels.clear();
                         barEntries.clear();
                         types = "heightAndWeightNumber";
+                        nameTitle.setText("体重(kg)");
                         chart.clear();
                         page = 0;
                         clDataList.clear();
@@ -283,7 +290,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                         type = 4;
                         smart.autoRefresh();
                         chart.invalidate();
-                        nameTitle.setText("血糖(mmol/L)");
+                        nameTitle.setText("体温(°)");
                         type = 4;
                         break;
                     case 5:
@@ -300,7 +307,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                         type = 5;
                         smart.autoRefresh();
                         chart.invalidate();
-                        nameTitle.setText("体温(°)");
+                        nameTitle.setText("血氧(%)");
                         type = 5;
 
                         break;
@@ -317,7 +324,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                         type = 5;
                         smart.autoRefresh();
                         chart.invalidate();
-                        nameTitle.setText("体温(°)");
+                        nameTitle.setText("视力");
                         type = 5;
                         break;
                     case 7:
@@ -333,7 +340,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                         type = 5;
                         smart.autoRefresh();
                         chart.invalidate();
-                        nameTitle.setText("体温(°)");
+                        nameTitle.setText("体脂(%)");
                         type = 5;
                         break;
                     case 8:
@@ -349,7 +356,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                         type = 5;
                         smart.autoRefresh();
                         chart.invalidate();
-                        nameTitle.setText("体温(°)");
+                        nameTitle.setText("骨密度");
                         type = 5;                                break;
                     case 9:
                         isLoadmore = true;
@@ -364,7 +371,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                         type = 5;
                         smart.autoRefresh();
                         chart.invalidate();
-                        nameTitle.setText("体温(°)");
+                        nameTitle.setText("肺活量(ml)");
                         type = 5;                                break;
                     case 10:
                         isLoadmore = true;
@@ -379,7 +386,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                         type = 5;
                         smart.autoRefresh();
                         chart.invalidate();
-                        nameTitle.setText("体温(°)");
+                        nameTitle.setText("血糖(mmol/L)");
                         type = 5;                                break;
                     case 11:
                         isLoadmore = true;
@@ -394,7 +401,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                         type = 5;
                         smart.autoRefresh();
                         chart.invalidate();
-                        nameTitle.setText("体温(°)");
+                        nameTitle.setText("心电图");
                         type = 5;                                break;
                     case 12:
                         isLoadmore = true;
@@ -409,7 +416,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                         type = 5;
                         smart.autoRefresh();
                         chart.invalidate();
-                        nameTitle.setText("体温(°)");
+                        nameTitle.setText("体质测评");
                         type = 5;
                         break;
                 }
@@ -421,12 +428,18 @@ public class ChartDataActivity extends HoleBaseActivity {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     private void loadHealthData() {
         // Lets AccessTokenUtils renew the token if needed before it is read from shared
         // preferences; an absent token is sent as an empty string.
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getCESHIInstance()
+        disposables.add(NetBaseUtil.getCESHIInstance()
                 .DateType(accesstoken, types)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -456,7 +469,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                             }
                         }
                     }
-                });
+                }));
     }
 
     @NotNull
@@ -492,8 +505,8 @@ public class ChartDataActivity extends HoleBaseActivity {
         // Bar value labels get "人" appended to the number.
         barData.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value, AxisBase axis) {
-                return value + "人";
+            public String getFormattedValue(float value) {
+                return (int) value + "人";
             }
         });
         // Bars take half of each unit on the X axis, leaving a gap between months.
@@ -568,7 +581,7 @@ public class ChartDataActivity extends HoleBaseActivity {
     private void requestNotifa() {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getCESHIInstance().DateCount(accesstoken).subscribeOn(Schedulers.io())
+        disposables.add(NetBaseUtil.getCESHIInstance().DateCount(accesstoken).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<UserResponse>() {
                     @Override
@@ -602,7 +615,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                             gridAdapter.notifyDataSetChanged();
                         }
                     }
-                });
+                }));
     }
 
 

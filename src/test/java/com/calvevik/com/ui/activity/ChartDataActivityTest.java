@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvevik.com.AppHost;
 import com.calvevik.com.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,14 @@ public class ChartDataActivityTest {
         assertEquals("血压(mmHg)", ((TextView) screen.findViewById(R.id.account)).getText().toString());
         assertEquals(Arrays.asList("2月", "3月", "5月"), screen.monthLabels);
         assertEquals(3f, screen.barEntries.get(1).getY(), 0f);
+
+        // a pull to refresh charts each month once
+        ((SmartRefreshLayout) screen.findViewById(R.id.smart)).autoRefresh();
+        AppHost.idle();
+        assertEquals(Arrays.asList("2月", "3月", "5月"), screen.monthLabels);
+        tile(grid, 4).performClick();
+        AppHost.idle();
+        assertEquals("体温(°)", ((TextView) screen.findViewById(R.id.account)).getText().toString());
     }
 
     @Test
