@@ -45,6 +45,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -67,7 +68,9 @@ public class DateActivity extends HoleBaseActivity implements View.OnClickListen
 
     private View header;
 
-    private String type = "2";
+    private String type = "5";
+
+    private Disposable dateDisposable;
 
     @BindView(R.id.dates)
     MyListView dates;
@@ -196,9 +199,9 @@ public class DateActivity extends HoleBaseActivity implements View.OnClickListen
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
-                // Tab position maps to the request type: 0 to "5", 1 to "6", 2 to "4". Until a tab
-                // is selected, requests use the initial "2". listType has one entry, so only
-                // position 0 exists.
+                // Tab position maps to the request type: 0 to "5", 1 to "6", 2 to "4". The first
+                // tab is selected before this listener exists, so the initial type matches
+                // position 0. listType has one entry, so only position 0 exists.
                 switch (position) {
                     case 0:
                         type = "5";
@@ -237,6 +240,14 @@ public class DateActivity extends HoleBaseActivity implements View.OnClickListen
                 DateActivity.this.finish();
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (dateDisposable != null) {
+            dateDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
@@ -370,13 +381,16 @@ public class DateActivity extends HoleBaseActivity implements View.OnClickListen
      * stops whichever way the stream ends.
      */
     private void request() {
+        if (dateDisposable != null) {
+            dateDisposable.dispose();
+        }
         list.clear();
         adapter.notifyDataSetChanged();
         // The token is read only after this time check, so the request uses whatever the check
         // leaves in preferences. A missing token is sent as "".
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().DateService(accesstoken,type,datetime)
+        dateDisposable = NetBaseUtil.getInstance().DateService(accesstoken,type,datetime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<HoleResponse<DatedResponse>>() {
@@ -427,11 +441,15 @@ public class DateActivity extends HoleBaseActivity implements View.OnClickListen
      * ever shows the latest response.
      */
     private void requestDate() {
+        if (dateDisposable != null) {
+            dateDisposable.dispose();
+            smart.finishRefresh();
+        }
         list.clear();
         adapter.notifyDataSetChanged();
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().DateService(accesstoken,type,datetime)
+        dateDisposable = NetBaseUtil.getInstance().DateService(accesstoken,type,datetime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<HoleResponse<DatedResponse>>() {

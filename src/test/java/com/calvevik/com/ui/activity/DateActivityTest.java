@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Appointments by date: the day chosen on the strip lists the clinic appointments of the doctor's site for that day. */
+/** Appointments by date: the day chosen on the strip lists the child health checks booked at the doctor's site for that day. */
 @RunWith(RobolectricTestRunner.class)
 public class DateActivityTest {
 
@@ -31,8 +31,8 @@ public class DateActivityTest {
         AppHost.signIn("13800000002", "Doctor@456");
         DateActivity screen = (DateActivity) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), DateActivity.class));
         RecyclerView strip = screen.findViewById(R.id.recycle);
-        // the seed's clinic appointments at this doctor's site, by days from today (weekends are not on the strip)
-        String[] byDay = {null, "罗兰;吴芳;", "韩梅;郑浩;", "曹宇;孙丽;", "冯军;"};
+        // the seed's child health checks (type 5, the screen's one tab) at this doctor's site, by days from today (weekends are not on the strip)
+        String[] byDay = {null, "罗兰;", "韩梅;", "曹宇;", ""};
         Calendar day = Calendar.getInstance();
         for (int k = 1; k < byDay.length; k++) {
             day.add(Calendar.DAY_OF_MONTH, 1);
