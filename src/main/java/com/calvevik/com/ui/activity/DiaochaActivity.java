@@ -104,6 +104,7 @@ public class DiaochaActivity extends HoleBaseActivity implements View.OnClickLis
     }
     private void showiosDialog() {
         dialog1 = new CustomDialog(this, R.style.customDialog, R.layout.dialog_loading);
+        dialog1.setOwnerActivity(this);
         dialog1.show();
         dialog1.setCanceledOnTouchOutside(false);
     }
@@ -195,5 +196,14 @@ public class DiaochaActivity extends HoleBaseActivity implements View.OnClickLis
                 finish();
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (dialog1 != null && dialog1.getOwnerActivity() == this) {
+            if (dialog1.isShowing()) dialog1.dismiss();
+            dialog1 = null;
+        }
+        super.onDestroy();
     }
 }
