@@ -28,6 +28,7 @@ import com.calvevik.common.modle.ElectricBean;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -43,6 +44,7 @@ public class ElectricDetailActivity extends HoleBaseActivity implements View.OnC
     private View healder;
     private View view1;
     private CustomDialog dialog1;
+    private Disposable disposable;
     private ElectricYaoAdapter adapteryao;
     private ElectricDetaAdapter adapter;
     @BindView(R.id.center_name)
@@ -163,10 +165,15 @@ public class ElectricDetailActivity extends HoleBaseActivity implements View.OnC
         }
 
         if (!TextUtils.isEmpty(electri.getIdCard())) {
-            // Assumes the ID card string has at least 14 characters. Characters 6–9 become the
-            // year, 10–11 the month and 12–13 the day, so digits 19900315 at those positions show
-            // as 1990-03-15.
-            birthday.setText(electri.getIdCard().substring(6, 10) + "-" + electri.getIdCard().substring(10, 12) + "-" + electri.getIdCard().substring(12, 14));
+            // A 15-character card holds a two-digit year at 6–7, month at 8–9 and day at 10–11.
+            // Otherwise, with at least 14 characters, characters 6–9 become the year, 10–11 the
+            // month and 12–13 the day, so digits 19900315 at those positions show as 1990-03-15.
+            String idCard = electri.getIdCard();
+            if (idCard.length() == 15) {
+                birthday.setText("19" + idCard.substring(6, 8) + "-" + idCard.substring(8, 10) + "-" + idCard.substring(10, 12));
+            } else if (idCard.length() >= 14) {
+                birthday.setText(idCard.substring(6, 10) + "-" + idCard.substring(10, 12) + "-" + idCard.substring(12, 14));
+            }
         }
         if (electri.getClinicDATE() != null) {
             // Shows only the first 10 characters of the clinic date. A shorter value would make
@@ -217,7 +224,7 @@ public class ElectricDetailActivity extends HoleBaseActivity implements View.OnC
         String token = MyApplication.sp.getString("accesstoken", "");
         // The request runs on the io scheduler and results are delivered on the main thread, so
         // the callbacks can touch views directly.
-        NetBaseUtil.getInstance().getElectricDetail(token, id)
+        disposable = NetBaseUtil.getInstance().getElectricDetail(token, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ElectricBean>() {
@@ -294,6 +301,17 @@ public class ElectricDetailActivity extends HoleBaseActivity implements View.OnC
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        if (dialog1 != null && dialog1.isShowing()) {
+            dialog1.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
