@@ -347,9 +347,10 @@ public class EnvironmentSwitchActivity extends Activity {
     public void killProcess() {
         // new Handler() uses the calling thread's Looper, so this must be called on the main
         // thread. After 3000 ms, finishAffinity finishes this activity and those below it with the
-        // same affinity. The process itself is not ended by this call.
+        // same affinity, and then the process itself is ended so cached configuration is reloaded.
         new Handler().postDelayed(() -> {
             finishAffinity();
+            android.os.Process.killProcess(android.os.Process.myPid());
         }, 3000);
     }
 
