@@ -37,7 +37,7 @@ import com.calvevik.common.modle.LoginUser;
 public class ErweimaActivity extends HoleBaseActivity {
 
     private ImageView back;
-    private String[] permissions = {Manifest.permission_group.STORAGE};
+    private String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private Bitmap qrCode;
     private LoginUser.DatasBean datasBean;
     @BindView(R.id.image)
@@ -102,8 +102,10 @@ public class ErweimaActivity extends HoleBaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                qrCode = CodeCreator.createQRCode("JYDC.User:" + encrypt, width / 2, width / 2, null);
-                image.setImageBitmap(qrCode);
+                if (encrypt != null) {
+                    qrCode = CodeCreator.createQRCode("JYDC.User:" + encrypt, width / 2, width / 2, null);
+                    image.setImageBitmap(qrCode);
+                }
             }
         } catch (WriterException e) {
             // 生成失败时不显示二维码
@@ -115,6 +117,10 @@ public class ErweimaActivity extends HoleBaseActivity {
             public void onClick(View v) {
                 // The QR bitmap is drawn over a white fill, so transparent pixels come out white
                 // in the saved image.
+                if (getQrCode(ErweimaActivity.this) == null) {
+                    ToastUtil.getInstance("保存到相册失败");
+                    return;
+                }
                 Bitmap mBitmap = Bitmap.createBitmap(getQrCode(ErweimaActivity.this).getWidth(), getQrCode(ErweimaActivity.this).getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(mBitmap);//在白底画布上绘制二维码
                 canvas.drawColor(Color.WHITE);
