@@ -128,6 +128,10 @@ public class ForgetPasswordActivity extends HoleBaseActivity implements View.OnC
             ToastUtil.getInstance("请输入密码");
             return false;
         }
+        if (!forgetNewpassword.getText().toString().equals(forgetConpassword.getText().toString())){
+            ToastUtil.getInstance("两次输入的密码不一致");
+            return false;
+        }
 
 
 
@@ -193,6 +197,7 @@ public class ForgetPasswordActivity extends HoleBaseActivity implements View.OnC
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(ForgetPasswordActivity.this, "验证码获取失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

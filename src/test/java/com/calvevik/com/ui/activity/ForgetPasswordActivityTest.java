@@ -1,5 +1,6 @@
 package com.calvevik.com.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -32,6 +34,11 @@ public class ForgetPasswordActivityTest {
         AppHost.idle();
         ((EditText) forget.findViewById(R.id.forget_smscode)).setText(server.lastSmsCode("13800000011"));
         ((EditText) forget.findViewById(R.id.forget_newpassword)).setText("Reset@011");
+        ((EditText) forget.findViewById(R.id.forget_conpassword)).setText("Reset@012");
+        forget.findViewById(R.id.forget_button).performClick();
+        AppHost.idle();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(forget.isFinishing());
         ((EditText) forget.findViewById(R.id.forget_conpassword)).setText("Reset@011");
         forget.findViewById(R.id.forget_button).performClick();
         AppHost.idle();
