@@ -52,6 +52,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -103,6 +105,8 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
     private String type = "1";
     private int page = 1;
     private List<DatedResponse> list;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable datesDisposable;
     @BindView(R.id.err_view)
     RelativeLayout errView;
     private CustomDialog customDialog;
@@ -215,6 +219,10 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
                         } else {
                             station = list.get(0).getDepartName();
                         }
+                        noticeText = "<font color='black'>请您确认是否通知居民在" + datetime
+                                + "日，您无法坐诊，该消息一旦发送将无法撤回。短信内容示例：\n\n您好，非常抱歉，您在" + station
+                                + "，预约的" + doctorName + "医生在" + datetime +
+                                "日临时有其他安排无法坐诊，您可以到现场出示预约记录找其他医生，也可以登录“乐康社区APP”选择其他医生或其它日期进行重新预约。</font>";
                         Calendar.getInstance();
                         if (belongCalendarBefore(datetime)) {
 
@@ -349,8 +357,8 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
                 smart.setEnableLoadMore(true);
             }
         });
-        // page is incremented before the request, so requestload fetches the next page. It stays
-        // incremented even if that request fails.
+        // page is incremented before the request, so requestload fetches the next page. It is
+        // decremented again if that request fails.
         smart.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(@NonNull RefreshLayout refreshLayout) {
@@ -553,6 +561,15 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
 
     }
 
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        if (customDialog != null && customDialog.isShowing()) {
+            customDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     public static int addPage(GhActivity ghActivity, int i) {
         ghActivity.page += i;
         return ghActivity.page;
@@ -567,7 +584,7 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
     }
 
     /**
-     * Refresh load: clears the list, then asks for page size "10". An empty page turns load-more
+     * Refresh load: clears the list, then asks for page size "20". An empty page turns load-more
      * off. No loading dialog is shown; the refresh indicator is finished in onError and
      * onComplete.
      */
@@ -576,8 +593,8 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
         adapter.notifyDataSetChanged();
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
-        Observable<HoleCountResponse<DatedResponse>> ceshi = NetBaseUtil.getCESHIInstance().Datehis(page, datetime, "10", type, accesstoken);
-        ceshi.subscribeOn(Schedulers.io())
+        Observable<HoleCountResponse<DatedResponse>> ceshi = NetBaseUtil.getCESHIInstance().Datehis(page, datetime, "20", type, accesstoken);
+        disposables.add(ceshi.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<DatedResponse>>() {
                     @Override
@@ -612,7 +629,7 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
                     public void onComplete() {
                         smart.finishRefresh();
                     }
-                });
+                }));
 
     }
 
@@ -629,7 +646,10 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
         final Observable<HoleCountResponse<DatedResponse>> ceshi = NetBaseUtil.getCESHIInstance().Datehis(page, datetime, "20", type, accesstoken);
-        ceshi.subscribeOn(Schedulers.io())
+        if (datesDisposable != null) {
+            disposables.remove(datesDisposable);
+        }
+        datesDisposable = ceshi.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<DatedResponse>>() {
 
@@ -675,6 +695,7 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
                         }
                     }
                 });
+        disposables.add(datesDisposable);
     }
 
     /**
@@ -691,7 +712,10 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
         final Observable<HoleCountResponse<DatedResponse>> ceshi = NetBaseUtil.getCESHIInstance().Datehis(page, datetime, "20", type, accesstoken);
-        ceshi.subscribeOn(Schedulers.io())
+        if (datesDisposable != null) {
+            disposables.remove(datesDisposable);
+        }
+        datesDisposable = ceshi.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<DatedResponse>>() {
 
@@ -737,6 +761,7 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
                         }
                     }
                 });
+        disposables.add(datesDisposable);
     }
 
     /**
@@ -769,14 +794,14 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
     }
 
     /**
-     * Appends the next page with page size "10". A page shorter than 10 marks the end of the data
+     * Appends the next page with page size "20". A page shorter than 20 marks the end of the data
      * and turns load-more off. The list is not cleared here, unlike in the other loaders.
      */
     private void requestload() {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
-        final Observable<HoleCountResponse<DatedResponse>> ceshi = NetBaseUtil.getCESHIInstance().Datehis(page, datetime, "10", type, accesstoken);
-        ceshi.subscribeOn(Schedulers.io())
+        final Observable<HoleCountResponse<DatedResponse>> ceshi = NetBaseUtil.getCESHIInstance().Datehis(page, datetime, "20", type, accesstoken);
+        disposables.add(ceshi.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<DatedResponse>>() {
                     @Override
@@ -784,7 +809,7 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
                         if (holeResponse.getCode() == 0) {
                             if (holeResponse.getData() != null) {
                                 if (holeResponse.getData().size() > 0) {
-                                    if (holeResponse.getData().size() < 10) {
+                                    if (holeResponse.getData().size() < 20) {
                                         smart.finishLoadmoreWithNoMoreData();
                                         smart.setEnableLoadMore(false);
                                     }
@@ -801,13 +826,15 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        page -= 1;
+                        smart.finishLoadmore();
                     }
 
                     @Override
                     public void onComplete() {
                         smart.finishLoadmore();
                     }
-                });
+                }));
     }
 
     public static String getStation(GhActivity ghActivity) {
