@@ -237,8 +237,9 @@ public class GuideActivity extends AppCompatActivity implements Runnable {
      */
     private static final String properties(String key) {
         String property = "";
+        Process p = null;
         try {
-            Process p = Runtime.getRuntime().exec("getprop " + key);
+            p = Runtime.getRuntime().exec("getprop " + key);
             InputStream ins = p.getInputStream();
             BufferedReader bf = new BufferedReader(new InputStreamReader(ins));
             StringBuffer sb = new StringBuffer();
@@ -248,8 +249,13 @@ public class GuideActivity extends AppCompatActivity implements Runnable {
             }
 
             property = sb.toString();
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (p != null) {
+                p.destroy();
+            }
         }
         return property;
     }
@@ -336,8 +342,9 @@ public class GuideActivity extends AppCompatActivity implements Runnable {
             // is tracing it.
             String stat = String.format(Locale.US, "/proc/%d/status", android.os.Process.myPid());
             File f = new File(stat);
+            BufferedReader br = null;
             try {
-                BufferedReader br = new BufferedReader(new FileReader(f));
+                br = new BufferedReader(new FileReader(f));
                 String line;
                 while ((line = br.readLine()) != null) {
                     if (line.contains("TracerPid")) {
@@ -357,6 +364,13 @@ public class GuideActivity extends AppCompatActivity implements Runnable {
                 return false;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (br != null) {
+                    try {
+                        br.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             return false;
         }
