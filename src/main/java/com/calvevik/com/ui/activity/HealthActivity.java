@@ -31,6 +31,7 @@ import com.calvevik.common.modle.NewsTypeBean;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -50,6 +51,7 @@ public class HealthActivity extends HoleBaseActivity {
     private MyPagerAdapter adapter;
     private ArrayList<Fragment> fragmentList;
     private ArrayList<NewsTypeBean> listTitles;
+    private Disposable newsTypeDisposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,10 +67,18 @@ public class HealthActivity extends HoleBaseActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (newsTypeDisposable != null) {
+            newsTypeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void initData() {
         // The request runs on the io scheduler and results arrive on the main thread, so the views
         // can be touched directly in onNext.
-        NetBaseUtil.getInstance()
+        newsTypeDisposable = NetBaseUtil.getInstance()
                 .getNewsType()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -217,7 +227,8 @@ public class HealthActivity extends HoleBaseActivity {
         Field tabStrip;
 
         // On API 27 and above the strip field is looked up as "slidingTabIndicator", otherwise as
-        // "mTabStrip". If the field is missing, the method returns without changing anything.
+        // "mTabStrip", falling back to "slidingTabIndicator". If the field is missing, the method
+        // returns without changing anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             try {
                 tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
@@ -229,8 +240,12 @@ public class HealthActivity extends HoleBaseActivity {
             try {
                 tabStrip = tabLayout.getDeclaredField("mTabStrip");
             } catch (NoSuchFieldException e) {
-                tabStrip = null;
-                Log.e("HealthActivity", "setIndicator: 反射异常", e);
+                try {
+                    tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
+                } catch (NoSuchFieldException e2) {
+                    tabStrip = null;
+                    Log.e("HealthActivity", "setIndicator: 反射异常", e2);
+                }
             }
         }
 
