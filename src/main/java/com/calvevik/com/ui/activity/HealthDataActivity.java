@@ -40,6 +40,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -81,6 +82,7 @@ public class HealthDataActivity extends HoleBaseActivity {
     private TextView nameTitle;
     private String types = "heightAndWeightNumber";
     private boolean isLoadmore = true;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public int[] backgrounds = new int[]{R.drawable.back_1, R.drawable.back_2, R.drawable.back_3, R.drawable.back_4,
             R.drawable.back_6,R.drawable.back_7,R.drawable.back_8,R.drawable.back_9,R.drawable.back_10,
             R.drawable.back_11};
@@ -335,7 +337,7 @@ public class HealthDataActivity extends HoleBaseActivity {
         // stored.
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String userString = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getCESHIInstance().healthType(userString, types)
+        compositeDisposable.add(NetBaseUtil.getCESHIInstance().healthType(userString, types)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<HealthDatE>() {
@@ -361,7 +363,7 @@ public class HealthDataActivity extends HoleBaseActivity {
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -371,7 +373,7 @@ public class HealthDataActivity extends HoleBaseActivity {
     private void HealthCount() {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String userString = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getCESHIInstance().HealthCount(userString)
+        compositeDisposable.add(NetBaseUtil.getCESHIInstance().HealthCount(userString)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<UserResponse>() {
@@ -403,7 +405,7 @@ public class HealthDataActivity extends HoleBaseActivity {
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -412,11 +414,13 @@ public class HealthDataActivity extends HoleBaseActivity {
     @NotNull
     private BarData getBarData(HealthDatE.datasbean datas) {
         float barWidth = 0.5f; // x轴上的每个柱形的宽度
-        // Appends to xLabels and entries rather than replacing them. Yaxis must have at least as
+        // Replaces the contents of xLabels and entries. Yaxis must have at least as
         // many items as xaxis, and each must parse as a float, or this throws. Example: xaxis [3,
         // 4] with yaxis ["60", "72.5"] adds labels "3月", "4月" and entries (0, 60) and (1, 72.5).
         ArrayList yaxisset = datas.getYaxis();
         ArrayList xData = datas.getXaxis();
+        xLabels.clear();
+        entries.clear();
         for (int j = 0; j < xData.size(); j++) {
             xLabels.add(datas.getXaxis().get(j) + "月");
             entries.add(new BarEntry(j, Float.parseFloat(yaxisset.get(j).toString())));
@@ -444,7 +448,7 @@ public class HealthDataActivity extends HoleBaseActivity {
         //设置y轴数据上显示文本值
         data.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value, AxisBase axis) {
+            public String getFormattedValue(float value) {
                 // Keeps only the text before the decimal point. Example: 72.0 shows as "72" and
                 // 36.5 shows as "36".
                 String s = "" + value;
@@ -457,6 +461,12 @@ public class HealthDataActivity extends HoleBaseActivity {
         });
         data.setBarWidth(barWidth); // 设置条形宽度
         return data;
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
 
