@@ -37,6 +37,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -86,6 +87,13 @@ public class JkzsActivity extends HoleBaseActivity implements View.OnClickListen
      */
     private List<NewsInfo.DataBean> list = new ArrayList<>();
     private ContentListAdapter adapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -110,6 +118,7 @@ public class JkzsActivity extends HoleBaseActivity implements View.OnClickListen
                         // Empty text is not searched here. Clearing the box reloads through the
                         // TextWatcher instead.
                         if (!TextUtils.isEmpty(searchEdit.getText())) {
+                            page = 1;
                             startSearch(JkzsActivity.this, searchEdit.getText().toString());
                         }
                     }
@@ -182,6 +191,7 @@ public class JkzsActivity extends HoleBaseActivity implements View.OnClickListen
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 getDataList(JkzsActivity.this).clear();
+                getContentAdapter(JkzsActivity.this).notifyDataSetChanged();
                 page = 1;
                 refreshData(JkzsActivity.this);
             }
@@ -210,7 +220,7 @@ public class JkzsActivity extends HoleBaseActivity implements View.OnClickListen
     }
 
     private void getdata() {
-        NetBaseUtil.getInstance().getList(3, "" + page, "" + 10, 4 + "", searchEdit.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<NewsInfo>() {
+        disposables.add(NetBaseUtil.getInstance().getList(3, "" + page, "" + 10, 4 + "", searchEdit.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<NewsInfo>() {
             @Override
             public void onNext(NewsInfo newsInfo) {
                 // A non-zero code or null data disables further load-more. An empty list adds
@@ -236,6 +246,7 @@ public class JkzsActivity extends HoleBaseActivity implements View.OnClickListen
             public void onError(Throwable e) {
                 // Finishes the spinner after 200 ms and leaves load-more enabled, so the user can
                 // pull again.
+                page--;
                 listSmart.finishLoadMore(200);
                 ToastUtil.getInstance("没有更多了");
             }
@@ -244,11 +255,11 @@ public class JkzsActivity extends HoleBaseActivity implements View.OnClickListen
                 listSmart.finishLoadmore();
 
             }
-        });
+        }));
     }
 
     private void getdatas() {
-        NetBaseUtil.getInstance().getList(3, "" + page, "" + 10, 4 + "", searchEdit.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<NewsInfo>() {
+        disposables.add(NetBaseUtil.getInstance().getList(3, "" + page, "" + 10, 4 + "", searchEdit.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<NewsInfo>() {
             @Override
             public void onNext(NewsInfo newsInfo) {
                 // The caller has already cleared the list, so this appends the first page to an
@@ -269,7 +280,7 @@ public class JkzsActivity extends HoleBaseActivity implements View.OnClickListen
                 listSmart.finishRefresh();
                 listSmart.setEnableLoadMore(true);
             }
-        });
+        }));
     }
 
     /**
@@ -280,7 +291,7 @@ public class JkzsActivity extends HoleBaseActivity implements View.OnClickListen
         // whatever value page currently holds.
         getDataList(this).clear();
         adapter.notifyDataSetChanged();
-        NetBaseUtil.getInstance().getList(3, "" + page, "" + 10, 4 + "", searchEdit.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<NewsInfo>() {
+        disposables.add(NetBaseUtil.getInstance().getList(3, "" + page, "" + 10, 4 + "", searchEdit.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<NewsInfo>() {
             @Override
             public void onNext(NewsInfo newsInfo1) {
                 if (newsInfo1.getCode() == 0) {
@@ -306,7 +317,7 @@ public class JkzsActivity extends HoleBaseActivity implements View.OnClickListen
             public void onComplete() {
                 JkzsActivity.this.listSmart.finishRefresh();
             }
-        });
+        }));
     }
 
     @Override
@@ -320,6 +331,7 @@ public class JkzsActivity extends HoleBaseActivity implements View.OnClickListen
                 if (TextUtils.isEmpty(searchEdit.getText())) {
                     ToastUtil.getInstance("请输入健康知识进行搜索");
                 } else {
+                    page = 1;
                     GetSearch(searchEdit.getText().toString());
                 }
                 break;
