@@ -54,6 +54,7 @@ import com.tencent.mmkv.MMKV;
 import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -134,6 +135,8 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
     private UUID uuid;
     private String password;
     private String passwords;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private MyTimer timer;
 
     public static void StopDiss() {
 
@@ -197,7 +200,7 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
         more.setAccounType("1");//账号登录类型
         more.setPassword(password);//密码
         more.setAccounType(account);//账号
-        NetBaseUtil.getInstance().getToken("1", account, password, vercodeInpu.getText().toString(), uuid.toString(), "androidApp", "androidApp")
+        disposables.add(NetBaseUtil.getInstance().getToken("1", account, password, vercodeInpu.getText().toString(), uuid.toString(), "androidApp", "androidApp")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<AccessTokenResponse>() {
             @Override
             public void onNext(AccessTokenResponse loginResponse) {
@@ -221,7 +224,7 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
                         e.printStackTrace();
                     }
                     MyApplication.editor.putString("password", passwords).commit();
-                    NetBaseUtil.getInstance().GetAccount(tokens).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<LoginUser>() {
+                    disposables.add(NetBaseUtil.getInstance().GetAccount(tokens).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<LoginUser>() {
                         @Override
                         public void onNext(LoginUser result) {
                             if (result.getResp_code() == 0) {
@@ -230,7 +233,7 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
 
                             } else {
                                 hideLoading();
-                                Toast.makeText(LoginActivity.this, TextUtils.isEmpty(loginResponse.getRsp_msg()) ? getString(R.string.login_erro_fankui) : loginResponse.getRsp_msg(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(LoginActivity.this, getString(R.string.login_erro_fankui), Toast.LENGTH_LONG).show();
                             }
                         }
 
@@ -245,7 +248,7 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
                         public void onComplete() {
 
                         }
-                    });
+                    }));
                 } else {
                     hideLoading();
                     Toast.makeText(LoginActivity.this, TextUtils.isEmpty(loginResponse.getRsp_msg()) ? getString(R.string.login_erro_fankui) : loginResponse.getRsp_msg(), Toast.LENGTH_LONG).show();
@@ -262,11 +265,11 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
             public void onComplete() {
 
             }
-        });
+        }));
     }
     private void LoginSms(String account,String password){
 
-       NetBaseUtil.getInstance().getTokenSmsAndPwd("1",account,password,"androidApp", "androidApp",uuid.toString(),sms_login_et_password.getText().toString().trim())
+       disposables.add(NetBaseUtil.getInstance().getTokenSmsAndPwd("1",account,password,"androidApp", "androidApp",uuid.toString(),sms_login_et_password.getText().toString().trim())
                 .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
                .subscribeWith(new DisposableObserver<AccessTokenResponse>() {
@@ -285,12 +288,12 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
                            String tokens = MyApplication.sp.getString("accesstoken", "");
                            MyApplication.editor.putString("phone", account).commit();
                            try {
-                               passwords = AESOperator.getInstance().encrypt(LoginActivity.this.password);
+                               passwords = AESOperator.getInstance().encrypt(sms_login_et_password.getText().toString().trim());
                            } catch (Exception e) {
                                e.printStackTrace();
                            }
                            MyApplication.editor.putString("password", passwords).commit();
-                           NetBaseUtil.getInstance().GetAccount(tokens).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<LoginUser>() {
+                           disposables.add(NetBaseUtil.getInstance().GetAccount(tokens).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<LoginUser>() {
                                @Override
                                public void onNext(LoginUser result) {
                                    if (result.getResp_code() == 0) {
@@ -299,7 +302,7 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
 
                                    } else {
                                        hideLoading();
-                                       Toast.makeText(LoginActivity.this, TextUtils.isEmpty(loginResponse.getRsp_msg()) ? getString(R.string.login_erro_fankui) : loginResponse.getRsp_msg(), Toast.LENGTH_LONG).show();
+                                       Toast.makeText(LoginActivity.this, getString(R.string.login_erro_fankui), Toast.LENGTH_LONG).show();
 
                                    }
                                }
@@ -315,7 +318,7 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
                                public void onComplete() {
 
                                }
-                           });
+                           }));
                        } else {
                            hideLoading();
                            Toast.makeText(LoginActivity.this, TextUtils.isEmpty(loginResponse.getRsp_msg()) ? getString(R.string.login_erro_fankui) : loginResponse.getRsp_msg(), Toast.LENGTH_LONG).show();
@@ -332,7 +335,7 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
                    public void onComplete() {
 
                    }
-               });
+               }));
     }
 
     public static void setEditTextHintSize(EditText editText, String htString, int dp) {
@@ -346,13 +349,13 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
         editText.setHint(new SpannedString(ss));
     }
   private void getSmscode(String phone){
-        NetBaseUtil.getInstance().SmsCode(phone,"").observeOn(AndroidSchedulers.mainThread()).
+        disposables.add(NetBaseUtil.getInstance().SmsCode(phone,"").observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<DateResponse>() {
                     @Override
                     public void onNext(DateResponse dateResponse) {
                         hideLoading();
                         if(dateResponse.getResp_code() ==0){
-                            MyTimer timer = new MyTimer(120000L, 1000L,sms_daunxin_vercode_tv,LoginActivity.this);
+                            timer = new MyTimer(120000L, 1000L,sms_daunxin_vercode_tv,LoginActivity.this);
                             timer.start();
                             Toast.makeText(LoginActivity.this, "验证码已发送", Toast.LENGTH_SHORT).show();
 
@@ -382,7 +385,7 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
                     public void onComplete() {
 
                     }
-                });
+                }));
 
 
   }
@@ -406,14 +409,16 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
                         EMClient.getInstance().groupManager().loadAllGroups();
                         EMClient.getInstance().chatManager().loadAllConversations();
 
-                        try {
-                            passwords = AESOperator.getInstance().encrypt(loginEtPassword.getText().toString());
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                        if (!change_login_text.getText().toString().equals(MyApplication.mContext.getString(R.string.zhanghao_login))) {
+                            try {
+                                passwords = AESOperator.getInstance().encrypt(loginEtPassword.getText().toString().trim());
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            MyApplication.editor.putString("password", passwords).commit();
+                            MyApplication.editor.putString("phone", loginEtPhone.getText().toString().trim()).commit();
                         }
-                        MyApplication.editor.putString("password", passwords).commit();
                         MyApplication.editor.putBoolean("isagree", true).commit();
-                        MyApplication.editor.putString("phone", loginEtPhone.getText().toString()).commit();
                         Intent intent2 = new Intent("login");
                         intent2.putExtra("name", true);
                         sendBroadcast(intent2);
@@ -665,6 +670,9 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        disposables.clear();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

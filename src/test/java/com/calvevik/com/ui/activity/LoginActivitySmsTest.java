@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.calvevik.com.AppHost;
 import com.calvevik.com.R;
+import com.calvevik.com.util.AESOperator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +51,8 @@ public class LoginActivitySmsTest {
         AppHost.idle();
         assertTrue(AppHost.settings().getBoolean("isLogin", false));
         assertTrue(login.isFinishing());
+        // the silent token renewal signs in again with what is stored
+        assertEquals("13800000002", AppHost.settings().getString("phone", ""));
+        assertEquals("Doctor@456", AESOperator.getInstance().decrypt(AppHost.settings().getString("password", "")));
     }
 }
