@@ -37,6 +37,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -89,20 +90,27 @@ public class MedicineActivity extends HoleBaseActivity implements View.OnClickLi
      * through getDataList.
      */
     private List<MedicinevModle.DataBean> listdata=new ArrayList<>();
+    private final CompositeDisposable disposables=new CompositeDisposable();
+    /**
+     * The search text of the query that loaded the current list.
+     */
+    private String currentQuery="";
 
     /**
      * 数据获取
      * */
     private void GetSearch(String searchtext){
         // The old rows are cleared before the request, so search results replace the list instead
-        // of adding to it. The page sent is the current pageNo.
+        // of adding to it. The search starts again at page 1.
         listdata.clear();
+        pageNo=1;
+        currentQuery=searchtext;
         adapter.notifyDataSetChanged();
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
         // The request runs on the io scheduler and results arrive on the main thread, because the
         // callbacks change views.
-        NetBaseUtil.getInstance().GetMedicineList(accesstoken,""+pageNo,""+pageSize,searchtext,"1").
+        disposables.add(NetBaseUtil.getInstance().GetMedicineList(accesstoken,""+pageNo,""+pageSize,searchtext,"1").
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<MedicinevModle>() {
             @Override
             public void onNext(MedicinevModle medicinevModle) {
@@ -136,7 +144,7 @@ public class MedicineActivity extends HoleBaseActivity implements View.OnClickLi
                 // refresh state is left as it is here.
                 listSmart.finishRefresh();
             }
-        });
+        }));
     }
     /**
      * 加载更多
@@ -144,8 +152,8 @@ public class MedicineActivity extends HoleBaseActivity implements View.OnClickLi
     private void getdata(){
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
-        // Load more sends the text now in the search box, so the next page follows the same query.
-        NetBaseUtil.getInstance().GetMedicineList(accesstoken,""+pageNo,""+pageSize,searchEdit.getText().toString(),"1").
+        // Load more sends the query that loaded the current list, so the next page follows the same query.
+        disposables.add(NetBaseUtil.getInstance().GetMedicineList(accesstoken,""+pageNo,""+pageSize,currentQuery,"1").
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<MedicinevModle>() {
             @Override
             public void onNext(MedicinevModle medicinevModle) {
@@ -170,6 +178,8 @@ public class MedicineActivity extends HoleBaseActivity implements View.OnClickLi
 
             @Override
             public void onError(Throwable e) {
+                pageNo=pageNo-1;
+                listSmart.finishLoadmore();
                 ToastUtil.getInstance("没有更多了");
             }
 
@@ -177,7 +187,7 @@ public class MedicineActivity extends HoleBaseActivity implements View.OnClickLi
             public void onComplete() {
                 listSmart.finishLoadmore();
             }
-        });
+        }));
     }
     /**
      * 重新加载
@@ -187,7 +197,8 @@ public class MedicineActivity extends HoleBaseActivity implements View.OnClickLi
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
         // Refresh always sends empty search text, so it loads the unfiltered list whatever the box
         // holds.
-        NetBaseUtil.getInstance().GetMedicineList(accesstoken,""+pageNo,""+pageSize,"","1").
+        currentQuery="";
+        disposables.add(NetBaseUtil.getInstance().GetMedicineList(accesstoken,""+pageNo,""+pageSize,"","1").
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<MedicinevModle>() {
             @Override
             public void onNext(MedicinevModle medicinevModle) {
@@ -211,6 +222,7 @@ public class MedicineActivity extends HoleBaseActivity implements View.OnClickLi
             @Override
             public void onError(Throwable e) {
                 errView.setVisibility(View.VISIBLE);
+                listSmart.finishRefresh();
             }
 
             @Override
@@ -219,7 +231,7 @@ public class MedicineActivity extends HoleBaseActivity implements View.OnClickLi
                 // Turns load more back on, in case a failed page turned it off.
                 listSmart.setEnableLoadMore(true);
             }
-        });
+        }));
     }
 
     /**
@@ -262,6 +274,7 @@ public class MedicineActivity extends HoleBaseActivity implements View.OnClickLi
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh starts again at page 1 with an empty list.
                 getDataList(MedicineActivity.this).clear();
+                getAdapter(MedicineActivity.this).notifyDataSetChanged();
                 pageNo=1;
                 errView.setVisibility(View.GONE);
                 refreshList(MedicineActivity.this);
@@ -369,5 +382,11 @@ public class MedicineActivity extends HoleBaseActivity implements View.OnClickLi
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
