@@ -81,7 +81,7 @@ public class MedicineDetailActivity extends HoleBaseActivity implements View.OnC
         }
         // The "spec/unit" suffix is added only when spec is non-null. For example, spec "10mg" and
         // unit "box" give "10mg/box".
-        introduce.setText("【" + (bean.getCommonname() == null ? "" : bean.getCommonname()) + "】" + (bean.getCommonname()) + (bean.getSpec() != null ? bean.getSpec() + "/" + bean.getUnitname() : ""));
+        introduce.setText("【" + (bean.getCommonname() == null ? "" : bean.getCommonname()) + "】" + (bean.getName() == null ? "" : bean.getName()) + (bean.getSpec() != null ? bean.getSpec() + "/" + bean.getUnitname() : ""));
         if (!TextUtils.isEmpty(bean.getName())) {
             name.setText(bean.getName());
         }
