@@ -22,6 +22,7 @@ import com.calvevik.common.modle.NoticeBean;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class MessageDetailActivity extends HoleBaseActivity implements View.OnCl
     @BindView(R.id.rel)
     RelativeLayout rel;
     private Long id;
+    private Disposable noticeDisposable;
     @BindView(R.id.web)
     WebView web;
     @BindView(R.id.detail_title)
@@ -103,7 +105,7 @@ public class MessageDetailActivity extends HoleBaseActivity implements View.OnCl
 
 
     public void getNotice() {
-        NetBaseUtil.getInstance().NoticeDetail(id).
+        noticeDisposable = NetBaseUtil.getInstance().NoticeDetail(id).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NoticeBean>() {
@@ -153,6 +155,9 @@ public class MessageDetailActivity extends HoleBaseActivity implements View.OnCl
      */
     @Override
     public void onDestroy() {
+        if (noticeDisposable != null) {
+            noticeDisposable.dispose();
+        }
         if (web != null) {
             web.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             web.stopLoading();
