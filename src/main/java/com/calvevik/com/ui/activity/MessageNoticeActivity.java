@@ -55,6 +55,7 @@ public class MessageNoticeActivity extends HoleBaseActivity implements View.OnCl
     RelativeLayout errView;
     private List<NoticeBean.DataBean> noticeList;
     private NoticeAdapter adapter;
+    private DisposableObserver<NoticeBean> noticeObserver;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -87,7 +88,7 @@ public class MessageNoticeActivity extends HoleBaseActivity implements View.OnCl
         // notices are fetched.
         LoginUser.DatasBean bean = (LoginUser.DatasBean) FileUtils.getObject(this, "loginUser");
 
-        NetBaseUtil.getInstance().NoticeList(bean.getPhone(), Constant.APP_TYPE).
+        noticeObserver = NetBaseUtil.getInstance().NoticeList(bean.getPhone(), Constant.APP_TYPE).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NoticeBean>() {
@@ -133,6 +134,14 @@ public class MessageNoticeActivity extends HoleBaseActivity implements View.OnCl
 
     private NoticeAdapter getNoticeAdapter() {
         return adapter;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (noticeObserver != null) {
+            noticeObserver.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
