@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -61,6 +62,7 @@ public class MyTeamActivity extends HoleBaseActivity implements View.OnClickList
     private int page=1;
     private int limit=10;
     private boolean isAdd;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -104,12 +106,13 @@ public class MyTeamActivity extends HoleBaseActivity implements View.OnClickList
      */
     private void RefreshDate() {
         list.clear();
+        getTeamAdapter().notifyDataSetChanged();
         // The token-renewal check runs against the current time before the stored token is read.
         // An absent token is sent as "".
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String token = MyApplication.sp.getString("accesstoken", "");
 
-        NetBaseUtil.getInstance().getTeam(token).
+        disposables.add(NetBaseUtil.getInstance().getTeam(token).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<TeamListResponse>() {
@@ -149,7 +152,7 @@ public class MyTeamActivity extends HoleBaseActivity implements View.OnClickList
                     public void onComplete() {
                         smart.finishRefresh();
                     }
-                });
+                }));
 
 
     }
@@ -168,10 +171,19 @@ public class MyTeamActivity extends HoleBaseActivity implements View.OnClickList
     }
 
     @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.arrow_back:
                 finish();
+                break;
+            case R.id.err_view:
+                smart.autoRefresh();
                 break;
         }
 
