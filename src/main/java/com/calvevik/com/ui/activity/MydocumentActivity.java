@@ -106,6 +106,7 @@ public class MydocumentActivity extends HoleBaseActivity implements View.OnClick
     private LoginUser.DatasBean loginUser;
     private CustomDialog dialog2;
     private String intro;
+    private DisposableObserver<LoginUser> accountObserver;
 
     /**
      * Shows the bound label and removes the arrow. It does nothing until onCreate has assigned
@@ -186,7 +187,7 @@ public class MydocumentActivity extends HoleBaseActivity implements View.OnClick
             } else if (TextUtils.isEmpty(login_User.getBirthday() + "")) {
                 birthday.setText("未设置");
             } else {
-                birthday.setText(login_User.getBirthday() + "");
+                birthday.setText(TimeFormatUtils.date2string(login_User.getBirthday()));
             }
         } else {
             birthday.setText(Utils.getnumber(login_User.getIdCardNo()));
@@ -242,6 +243,9 @@ public class MydocumentActivity extends HoleBaseActivity implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (accountObserver != null) {
+            accountObserver.dispose();
+        }
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered. The null check and reset keep it to one call.
         if (bindReceiver != null) {
@@ -296,7 +300,7 @@ public class MydocumentActivity extends HoleBaseActivity implements View.OnClick
         // Runs before the token is read so that a refreshed token, if stored, is the one sent.
         AccessTokenUtils.IfShouldRequestAccesstoken(now);
         String token = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().GetAccount(token)
+        accountObserver = NetBaseUtil.getInstance().GetAccount(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<LoginUser>() {
@@ -306,6 +310,7 @@ public class MydocumentActivity extends HoleBaseActivity implements View.OnClick
                         // screen as it was.
                         if (baseJson.getResp_code() == 0) {
                             FileUtils.saveObject(MydocumentActivity.this, "loginUser", baseJson.getDatas());
+                            loginUser = baseJson.getDatas();
                             initDocument(baseJson.getDatas());
                             // Null is stored as "" so the edit screen receives a non-null extra.
                             intro = baseJson.getDatas().getIntroduction() == null ? "" : baseJson.getDatas().getIntroduction();
@@ -335,6 +340,7 @@ public class MydocumentActivity extends HoleBaseActivity implements View.OnClick
         if (requestCode == ADDRESS && data != null) {
             String add = data.getStringExtra("name");
             address.setText(add);
+            intro = add;
         }
     }
 
