@@ -23,6 +23,7 @@ import com.calvevik.common.modle.team.TeamResponse;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class MyteamdetActivity extends HoleBaseActivity implements View.OnClickL
     private List<TeamResponse.DataBean.TeamMemberDTOsBean> teamlist;
     private View header;
     private DoctorTeamAdapter adapter;
+    private Disposable disposable;
     @BindView(R.id.jj)
     StatusBarHeightView jj;
 
@@ -96,7 +98,7 @@ public class MyteamdetActivity extends HoleBaseActivity implements View.OnClickL
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String access_token = MyApplication.sp.getString("accesstoken", "");
 
-        NetBaseUtil.getInstance().getTeamDetail(access_token, id)
+        disposable = NetBaseUtil.getInstance().getTeamDetail(access_token, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<TeamResponse>() {
@@ -177,6 +179,14 @@ public class MyteamdetActivity extends HoleBaseActivity implements View.OnClickL
 
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
