@@ -153,10 +153,10 @@ public class NewsDetailActivity extends HoleBaseActivity implements
             }
         });
         web.setOnTouchListener((v, event) -> {
-            // The touch is passed to the WebView directly, and returning false lets its normal
-            // handling run as well.
+            // The touch is passed to the WebView directly, and returning true keeps its normal
+            // handling from running a second time.
             v.onTouchEvent(event);
-            return false;
+            return true;
         });
         arrowBack.setOnClickListener(this);
     }
