@@ -149,10 +149,10 @@ public class NewsDetailActivitys extends HoleBaseActivity implements
             }
         });
         web.setOnTouchListener((v, event) -> {
-            // The touch goes to the WebView directly, and returning false lets its normal handling
-            // run too.
+            // The touch goes to the WebView directly, and returning true keeps its normal handling
+            // from running a second time.
             v.onTouchEvent(event);
-            return false;
+            return true;
         });
         arrowBack.setOnClickListener(this);
     }
