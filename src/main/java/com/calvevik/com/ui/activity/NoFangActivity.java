@@ -41,6 +41,7 @@ import com.calvevik.common.modle.noPerformResponse;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -84,6 +85,7 @@ public class NoFangActivity extends HoleBaseActivity implements View.OnClickList
     private noPerformResponse response;
     private boolean isgate;
     private CustomDialog dialog;
+    private Disposable submitDisposable;
 
     /**
      * Each field is set only when its value is non-empty, so the layout's default text stays for
@@ -246,7 +248,7 @@ public class NoFangActivity extends HoleBaseActivity implements View.OnClickList
         // string.
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().saveGting(response, accesstoken).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        submitDisposable = NetBaseUtil.getInstance().saveGting(response, accesstoken).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Changepass>() {
                     @Override
@@ -258,6 +260,7 @@ public class NoFangActivity extends HoleBaseActivity implements View.OnClickList
                     @Override
                     public void onError(Throwable throwable) {
                         getLoadingDialog(NoFangActivity.this).dismiss();
+                        ToastUtil.getInstance("提交失败，请稍后重试");
                     }
 
                     @Override
@@ -275,6 +278,14 @@ public class NoFangActivity extends HoleBaseActivity implements View.OnClickList
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (submitDisposable != null) {
+            submitDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
