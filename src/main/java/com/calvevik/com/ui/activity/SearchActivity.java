@@ -46,6 +46,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -112,6 +113,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
      * data, and while it is false, load-more only shows a toast.
      */
     private boolean isloadmore;//是否再加载更多
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /*
      * 获取list数据源
@@ -119,7 +121,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
     private void getDate(String mes) {
         // The request runs on the io scheduler and onNext is delivered on the main thread, so
         // touching views and adapters there is allowed.
-        NetBaseUtil.getInstance().getSearch(page,"10",mes).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<NewsInfo>() {
+        disposables.add(NetBaseUtil.getInstance().getSearch(page,"10",mes).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<NewsInfo>() {
             @Override
             public void onComplete() {
 
@@ -145,7 +147,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
                     errView.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        }));
     }
 
 
@@ -208,6 +210,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
             public void onRefresh(RefreshLayout refreshLayout) {
                 isloadmore = true;
                 smart.setEnableAutoLoadMore(isloadmore);
+                disposables.clear();
                 page = 1;
                 String mes = searchEdit.getText().toString().trim();
                 sliet.clear();
@@ -297,13 +300,12 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
                             listss.add( searchEdit.getText().toString().trim());
                         }else{
                             // Each pass either drops index 9, which trims 10 entries to 9, or puts
-                            // the term at the front. The term is skipped when it appears anywhere
-                            // in the list's joined text, so "head" counts as present once
-                            // "headache" is saved.
+                            // the term at the front. The term is skipped when it is already
+                            // saved.
                             for(int i = 0;i<listss.size();i++) {
                                 if(listss.size()>9){
                                     listss.remove(9);
-                                }else if(listss.toString().trim().contains(searchEdit.getText().toString().trim())){
+                                }else if(listss.contains(searchEdit.getText().toString().trim())){
 
                                 }else {
                                     listss.add(0, searchEdit.getText().toString().trim());
@@ -335,7 +337,8 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
             @Override
             public void afterTextChanged(Editable s) {
                 // Blank text brings back history and hides results. Any other edit clears the
-                // results and requests the current page for the new text.
+                // results and requests the first page for the new text.
+                disposables.clear();
                 if (TextUtils.isEmpty(s.toString().trim())) {
                     history.setVisibility(View.VISIBLE);
                     smart.setVisibility(View.GONE);
@@ -344,6 +347,8 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
                     adapter.notifyDataSetChanged();
                     history.setVisibility(View.GONE);
                     smart.setVisibility(View.VISIBLE);
+                    page = 1;
+                    isloadmore = true;
                     getDate(searchEdit.getText().toString().trim());
                     smart.setEnableRefresh(true);
                     smart.setEnableLoadMore(true);
@@ -385,7 +390,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
      * 加载更多
      * */
     private void loadmore(String str) {
-        NetBaseUtil.getInstance().getSearch(page,"10",str).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<NewsInfo>() {
+        disposables.add(NetBaseUtil.getInstance().getSearch(page,"10",str).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<NewsInfo>() {
             @Override
             public void onComplete() {
 
@@ -393,6 +398,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
 
             @Override
             public void onError(Throwable e) {
+                page--;
                 ToastUtil.getInstance("网络繁忙，请稍后重试");
             }
 
@@ -403,6 +409,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
                 if (newsInfo.getCode() == 0) {
                     if (newsInfo.getData().size() > 0) {
                         sliet.addAll(newsInfo.getData());
+                        sadapter.notifyDataSetChanged();
                     } else {
                         isloadmore = false;
                         ToastUtil.getInstance("没有更多了");
@@ -415,7 +422,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
                 }
 
             }
-        });
+        }));
 
     }
 
@@ -423,7 +430,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
      * 刷新
      * */
     private void refresh(String msg) {
-        NetBaseUtil.getInstance().getSearch(page,"10",msg).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<NewsInfo>() {
+        disposables.add(NetBaseUtil.getInstance().getSearch(page,"10",msg).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<NewsInfo>() {
             @Override
             public void onComplete() {
 
@@ -445,7 +452,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
                 }
 
             }
-        });
+        }));
 
 
     }
@@ -574,6 +581,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         String listStr = new Gson().toJson(listss);
         MyApplication.editor.putString("listStr", listStr).commit();
     }
