@@ -415,6 +415,14 @@ public class SmallProgramWebActivity extends HoleBaseActivity implements MyDialo
                     return;
                 }
 
+                String pageUrl = webView != null ? webView.getUrl() : null;
+                String pageHost = pageUrl != null ? Uri.parse(pageUrl).getHost() : null;
+                if (pageHost == null || !pageHost.equalsIgnoreCase(Uri.parse(targetUrl).getHost())) {
+                    Log.e(TAG, "当前页面来源不匹配，不返回Token");
+                    function.onCallBack("");
+                    return;
+                }
+
                 try {
                     Log.e(TAG, "===== 收到H5调用：getUserinfoByApp =====+ data=" + data);
 
@@ -680,6 +688,7 @@ public class SmallProgramWebActivity extends HoleBaseActivity implements MyDialo
                     public void onDenied(List<String> permissions, boolean never) {
                         String tip = never ? "相机权限已永久拒绝，请在设置中手动授予" : "获取相机权限失败";
                         RxToast.normal(tip);
+                        resetFileChooserCallback();
                     }
                 });
     }
