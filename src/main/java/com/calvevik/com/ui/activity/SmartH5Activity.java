@@ -3,6 +3,7 @@ package com.calvevik.com.ui.activity;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -174,7 +175,7 @@ public class SmartH5Activity extends HoleBaseActivity implements View.OnClickLis
         LoginUser.DatasBean loginUser = (LoginUser.DatasBean) FileUtils.getObject(this, "loginUser");
         url = "http://im.clinic-chat.example?type=h5&uid=&contact=xxx&name=xxx";
         if (loginUser != null) {
-            url = "http://im.clinic-chat.example?type=h5&uid=" + loginUser.getId() + "&contact=" + loginUser.getPhone() + "&name=" + loginUser.getAccount();
+            url = "http://im.clinic-chat.example?type=h5&uid=" + loginUser.getId() + "&contact=" + loginUser.getPhone() + "&name=" + Uri.encode(loginUser.getAccount());
         } else {
             url = "http://im.clinic-chat.example?type=h5&uid=&contact=&name=";
         }
@@ -233,6 +234,20 @@ public class SmartH5Activity extends HoleBaseActivity implements View.OnClickLis
             }
             super.onBackPressed();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+            tts = null;
+        }
+        if (dialog1 != null && dialog1.isShowing()) {
+            dialog1.dismiss();
+        }
+        dialog1 = null;
+        super.onDestroy();
     }
 
     @Override
