@@ -93,10 +93,10 @@ public class SplashActivity extends AppCompatActivity {
                 "个人信息您可阅读《用户协议》和《隐私政策》了解详细信息。如你同意，请点击“同意”开始接受我们的服务。";
         spannableStringBuilder.append(string1);
         // 协议和政策两段文字着色并可点击
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorhomeblue)), 45, 51, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorhomeblue)), 52, 58, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new TextClick(), 45, 51, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new TextClickS(), 52, 58, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorhomeblue)), 44, 50, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorhomeblue)), 51, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new TextClick(), 44, 50, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new TextClickS(), 51, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         RxDialogSureCancel dialog = new RxDialogSureCancel(this);
         // The dialog cannot be dismissed without choosing; refusing finishes the activity.
         dialog.setCanceledOnTouchOutside(false);
@@ -302,6 +302,8 @@ public class SplashActivity extends AppCompatActivity {
             while ((line = reader.readLine()) != null) {
                 output.append(line);
             }
+            reader.close();
+            process.destroy();
             return output.toString();
         } catch (IOException e) {
             e.printStackTrace();
@@ -320,8 +322,8 @@ public class SplashActivity extends AppCompatActivity {
         String hardware = Build.HARDWARE;
         String model = Build.MODEL;
         String product = Build.PRODUCT;
-        return board =="unknown" ||bootloader == "unknown" ||brand == "generic" ||device == "generic" ||
-         model == "sdk" ||  product == "sdk" ||hardware == "goldfish" ;
+        return "unknown".equals(board) ||"unknown".equals(bootloader) ||"generic".equals(brand) ||"generic".equals(device) ||
+         "sdk".equals(model) ||  "sdk".equals(product) ||"goldfish".equals(hardware) ;
     }
     public void getSha1() {
         Sha1Request sha1Request = new Sha1Request();
