@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -75,6 +76,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
      * only shows a toast.
      */
     private boolean isloadmore = true;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     /**
@@ -122,7 +124,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
     private void gettzgglist() {
         // All arguments are strings: 3, page, page size "10", category, empty. Results arrive on
         // the main thread, so onNext may touch views.
-        NetBaseUtil.getInstance().getList(3, start + "", "10", name + "", "")
+        disposables.add(NetBaseUtil.getInstance().getList(3, start + "", "10", name + "", "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -132,8 +134,8 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
 
                         if (info.getCode() == 0) {
                             list.addAll(info.getData());
-                            initadapter();
                         }
+                        initadapter();
 
                     }
 
@@ -141,13 +143,14 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
                     public void onError(Throwable e) {
                         System.out.println(e.toString() + "throwable");
                         ToastUtil.getInstance("网络繁忙，请稍后重试");
+                        initadapter();
 
                     }
 
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
 
@@ -167,6 +170,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
                 // The list is cleared and the page reset before refresh() so page 1 lands in an
                 // empty list. refresh() appends asynchronously, so the finishRefresh and notify
                 // below run before the new data arrives; refresh's onNext notifies again.
+                disposables.clear();
                 list.clear();
                 start = 1;
                 refresh();
@@ -232,7 +236,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
      */
     private void loadmore() {
 
-        NetBaseUtil.getInstance().getList(3, "" + start, "10", "" + name, "")
+        disposables.add(NetBaseUtil.getInstance().getList(3, "" + start, "10", "" + name, "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -251,6 +255,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
                                 listSmart.setEnableLoadMore(false);
                             }
                         } else {
+                            start--;
                             listSmart.finishLoadmore();
                             ToastUtil.getInstance("网络繁忙，请稍后重试");
                         }
@@ -259,6 +264,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
 
                     @Override
                     public void onError(Throwable e) {
+                        start--;
                         ToastUtil.getInstance("网络繁忙，请稍后重试");
 
 
@@ -268,7 +274,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
                     public void onComplete() {
 
                     }
-                });
+                }));
 
 
     }
@@ -280,7 +286,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
      */
     private void refresh() {
 
-        NetBaseUtil.getInstance().getList(3, "" + start, "10", name + "", "")
+        disposables.add(NetBaseUtil.getInstance().getList(3, "" + start, "10", name + "", "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -304,7 +310,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
 
 
     }
@@ -315,6 +321,13 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
         if (v.getId() == R.id.back) {
             finish();
         }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
 
