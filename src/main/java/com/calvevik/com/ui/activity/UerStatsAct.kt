@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.vondear.rxtools.view.dialog.RxDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -51,10 +52,14 @@ class UerStatsAct : HoleBaseActivity() {
     var lists= ArrayList<MultiItemEntity>()
     // Mirrors the load-more switch on smart and is set true whenever paging restarts.
     var isloadMore = true
+    // List requests in flight, dropped whenever the list reloads from page 1.
+    private val listDisposables = CompositeDisposable()
     // Reloads page 1 of the list chosen by type. The list is emptied and the adapter notified
     // before the request, so rows from another type never mix with the new ones.
     private fun initDataRE() {
 
+        listDisposables.clear()
+        smart.finishLoadmore()
         page = 1
         lists.clear()
         datAdapter?.notifyDataSetChanged()
@@ -70,7 +75,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().LoginHis(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStats>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext( t: HoleDateResponse<LoginStats>?) {
 
                         if (t != null && t.code == 0) {
@@ -112,7 +117,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().LoginCuurrent(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStats>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext(t: HoleDateResponse<LoginStats>?) {
                         if (t != null && t.code == 0) {
                             if (t.data != null) {
@@ -146,7 +151,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().Healthis(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStatsE>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext(t: HoleDateResponse<LoginStatsE>?) {
 
                         if (t != null && t.code == 0) {
@@ -181,7 +186,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().Familyhis(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStatsE>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext( t: HoleDateResponse<LoginStatsE>?) {
 
                         if (t != null && t.code == 0) {
@@ -216,7 +221,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().dateHis(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStatsE>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext( t: HoleDateResponse<LoginStatsE>?) {
                         if (t != null && t.code == 0) {
                             if (t.data != null) {
@@ -250,7 +255,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().TodayDate(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStatsE>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext( t: HoleDateResponse<LoginStatsE>?) {
 
                         if (t != null && t.code == 0) {
@@ -298,7 +303,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().LoginHis(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStats>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext( t: HoleDateResponse<LoginStats>?) {
                         if (t != null && t.code == 0) {
                             if (t.data != null) {
@@ -328,6 +333,7 @@ class UerStatsAct : HoleBaseActivity() {
                     // Only the load-more indicator is finished here and the refresh indicator is
                     // untouched.
                     override fun onError(e: Throwable) {
+                        page--
                         smart.finishLoadmore()
                     }
 
@@ -341,7 +347,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().LoginCuurrent(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStats>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext(t: HoleDateResponse<LoginStats>?) {
                         if (t != null && t.code == 0) {
                             if (t.data != null) {
@@ -367,6 +373,7 @@ class UerStatsAct : HoleBaseActivity() {
                         }
                     }
                     override fun onError(e: Throwable) {
+                        page--
                         smart.finishLoadmore()
                     }
 
@@ -380,7 +387,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().Healthis(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStatsE>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext(t: HoleDateResponse<LoginStatsE>?) {
                         if (t != null && t.code == 0) {
                             if (t.data != null) {
@@ -406,6 +413,7 @@ class UerStatsAct : HoleBaseActivity() {
                         }
                     }
                     override fun onError(e: Throwable) {
+                        page--
                         smart.finishLoadmore()
                     }
 
@@ -419,7 +427,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().Familyhis(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStatsE>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext( t: HoleDateResponse<LoginStatsE>?) {
                         if (t != null && t.code == 0) {
                             if (t.data != null) {
@@ -445,6 +453,7 @@ class UerStatsAct : HoleBaseActivity() {
                         }
                     }
                     override fun onError(e: Throwable) {
+                        page--
                         smart.finishLoadmore()
                     }
 
@@ -458,7 +467,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().dateHis(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStatsE>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext( t: HoleDateResponse<LoginStatsE>?) {
                         if (t != null && t.code == 0) {
                             if (t.data != null) {
@@ -484,6 +493,7 @@ class UerStatsAct : HoleBaseActivity() {
                         }
                     }
                     override fun onError(e: Throwable) {
+                        page--
                         smart.finishLoadmore()
                     }
 
@@ -497,7 +507,7 @@ class UerStatsAct : HoleBaseActivity() {
                 NetBaseUtil.getInstance().TodayDate(accesstoken, page.toString(), "10").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io()).subscribe(object : Observer<HoleDateResponse<LoginStatsE>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { listDisposables.add(d) }
                     override fun onNext( t: HoleDateResponse<LoginStatsE>?) {
                         if (t != null && t.code == 0) {
                             if (t.data != null) {
@@ -523,6 +533,7 @@ class UerStatsAct : HoleBaseActivity() {
                         }
                     }
                     override fun onError(e: Throwable) {
+                        page--
                         smart.finishLoadmore()
                     }
 
