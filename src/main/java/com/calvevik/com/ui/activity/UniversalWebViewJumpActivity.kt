@@ -45,6 +45,7 @@ class UniversalWebViewJumpActivity : HoleBaseActivity() {
         url = intent.getStringExtra(Constant.WEBVIEW_URL_KEY).toString()
         Log.e("UniversalWebView", "url= $url")
         loading = RxDialog(this)
+        loading?.setOwnerActivity(this)
         //默认网络加载中
         loading?.setContentView(R.layout.dialog_loading)
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis())
@@ -74,15 +75,17 @@ class UniversalWebViewJumpActivity : HoleBaseActivity() {
 
     private fun myOnclick() {
         // Back with history is consumed on both key down and up, but only ACTION_DOWN navigates,
-        // so one press moves once; otherwise onBackPressed runs and false is returned.
+        // so one press moves once; back without history runs onBackPressed, and false is returned.
         findViewById<WebView>(R.id.web).setOnKeyListener { v, keyCode, event ->
             if ((keyCode == KeyEvent.KEYCODE_BACK) && findViewById<WebView>(R.id.web).canGoBack()) {
                 if (event.action == KeyEvent.ACTION_DOWN) {
                     myLastUrl()
                 }
                 true
-            } else {
+            } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 this@UniversalWebViewJumpActivity.onBackPressed()
+                false
+            } else {
                 false
             }
         }
@@ -109,6 +112,14 @@ class UniversalWebViewJumpActivity : HoleBaseActivity() {
                 onBackPressed()
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (loading?.ownerActivity === this) {
+            loading?.dismiss()
+            loading = null
+        }
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -152,15 +163,15 @@ class UniversalWebViewJumpActivity : HoleBaseActivity() {
         }
 
         /**
-         * Every navigation the page starts reloads the stored start url, not the requested one;
+         * Every navigation the page starts loads the requested url through loadUrl;
          * returning true stops the WebView from loading the request itself.
          */
         override fun shouldOverrideUrlLoading(
             view: WebView,
             request: WebResourceRequest
         ): Boolean {
-            url?.let {
-                view.loadUrl(it)
+            request.url?.let {
+                view.loadUrl(it.toString())
             }
             return true
         }
