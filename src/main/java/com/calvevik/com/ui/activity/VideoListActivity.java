@@ -88,6 +88,7 @@ public class VideoListActivity extends HoleBaseActivity implements View.OnClickL
                 // Cleared before getdate so page 1 replaces the old items instead of adding to
                 // them.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 canLoadMore = true;
                 page = 1;
                 getdate();
@@ -97,6 +98,10 @@ public class VideoListActivity extends HoleBaseActivity implements View.OnClickL
         listSmart.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
+                if (!canLoadMore) {
+                    listSmart.finishLoadmore();
+                    return;
+                }
                 page++;
                 getdates();
             }
@@ -118,7 +123,7 @@ public class VideoListActivity extends HoleBaseActivity implements View.OnClickL
     /**
      * Loads the first page. The error view is hidden only when data is non-null and non-empty. A
      * non-zero code, empty or null data, or a failure shows it. The refresh spinner is stopped in
-     * onComplete.
+     * onComplete or onError.
      */
     private void getdate() {
         NetBaseUtil.getInstance().GetVideoList(page + "", "10")
@@ -143,6 +148,7 @@ public class VideoListActivity extends HoleBaseActivity implements View.OnClickL
                     @Override
                     public void onError(Throwable e) {
                         errView.setVisibility(View.VISIBLE);
+                        listSmart.finishRefresh();
                     }
 
                     @Override
@@ -153,8 +159,8 @@ public class VideoListActivity extends HoleBaseActivity implements View.OnClickL
     }
 
     /**
-     * Appends the next page. Failures are ignored, and the load-more spinner is stopped in
-     * onComplete.
+     * Appends the next page. A failure steps the page number back, and the load-more spinner is
+     * stopped in onComplete or onError.
      */
     private void getdates() {
         NetBaseUtil.getInstance().GetVideoList(page + "", "10")
@@ -176,7 +182,8 @@ public class VideoListActivity extends HoleBaseActivity implements View.OnClickL
 
                     @Override
                     public void onError(Throwable e) {
-
+                        page--;
+                        listSmart.finishLoadmore();
                     }
 
                     @Override
