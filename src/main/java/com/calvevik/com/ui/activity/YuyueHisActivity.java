@@ -202,7 +202,7 @@ public class YuyueHisActivity extends HoleBaseActivity implements View.OnClickLi
         }
 
         /**
-         * Inflates a tab view without a parent. Only index 0 starts with white text; the others
+         * Inflates a tab view without a parent. Only the current page's tab starts with white text; the others
          * keep the layout's color until a selection change restyles them.
          */
         public View getTab(int i) {
@@ -210,7 +210,7 @@ public class YuyueHisActivity extends HoleBaseActivity implements View.OnClickLi
             TextView main_tv = inflate.findViewById(R.id.main_tv);
             main_tv.setBackgroundResource(R.drawable.tab_background);
             main_tv.setText((CharSequence) getListTitles(YuyueHisActivity.this).get(i));
-            if (i == 0) {
+            if (i == healthViewpager.getCurrentItem()) {
                 main_tv.setTextColor(inflate.getResources().getColor(R.color.white));
             }
             return inflate;
