@@ -65,9 +65,11 @@ public class AppHisAdapter extends BaseAdapter {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
 
-            // Text fields are set only when the value is non-empty.
+            // Text fields are set when the value is non-empty and cleared otherwise.
             if (!TextUtils.isEmpty(list.get(position).getDepartName())) {
                 viewHolder.organization.setText(list.get(position).getDepartName());
+            } else {
+                viewHolder.organization.setText("");
             }
 
             // getIsHis() is boxed. Only a value of 0 shows the offline label; null and every other
@@ -84,23 +86,31 @@ public class AppHisAdapter extends BaseAdapter {
 
             if (!TextUtils.isEmpty(list.get(position).getPhone())) {
                 viewHolder.phone.setText(list.get(position).getPhone());
+            } else {
+                viewHolder.phone.setText("");
             }
             if (!TextUtils.isEmpty(list.get(position).getDoctor())) {
                 viewHolder.doctor.setText(list.get(position).getDoctor());
+            } else {
+                viewHolder.doctor.setText("");
             }
 
             // The time text is the date followed by the timeslot in parentheses, so date D and
             // slot T render as "D(T)". Without a timeslot it shows D alone, and without a date the
-            // time text is not set.
+            // time text is cleared.
             if (!TextUtils.isEmpty(list.get(position).getRegistrationDate())) {
                 if (!TextUtils.isEmpty(list.get(position).getTimeslot())) {
                     viewHolder.time.setText(list.get(position).getRegistrationDate() + "(" + list.get(position).getTimeslot() + ")");
                 } else {
                     viewHolder.time.setText(list.get(position).getRegistrationDate());
                 }
+            } else {
+                viewHolder.time.setText("");
             }
             if (!TextUtils.isEmpty(list.get(position).getCreatTime())) {
                 viewHolder.date.setText(list.get(position).getCreatTime());
+            } else {
+                viewHolder.date.setText("");
             }
 
             viewHolder.service.setText(serviceName);
@@ -143,13 +153,16 @@ public class AppHisAdapter extends BaseAdapter {
 
     /**
      * Marks one row as cancelled and redraws only that row's state view, without notifying the
-     * whole adapter. For an off-screen position it returns before touching anything, so the stored
-     * state also stays unchanged.
+     * whole adapter. For an off-screen position it returns after updating only the stored state.
      */
     public void updataViews(int position, ListView listView){
 
         int firstVisPos = listView.getFirstVisiblePosition();
         int lastVisPos = listView.getLastVisiblePosition();
+
+        // Writes "3" into the data item so later getView calls for this position also render it as
+        // cancelled.
+        list.get(position).setRegistrationState("3");
 
         if(position < firstVisPos || position > lastVisPos){return;}
 
@@ -157,10 +170,6 @@ public class AppHisAdapter extends BaseAdapter {
         // visible row. For example, position 7 with firstVisPos 5 gives child 2.
         View view = listView.getChildAt(position - firstVisPos);
         AppHisAdapter.ViewHolder viewHolder = (AppHisAdapter.ViewHolder)view.getTag();
-
-        // Writes "3" into the data item so later getView calls for this position also render it as
-        // cancelled.
-        list.get(position).setRegistrationState("3");
 
         switch (list.get(position).getRegistrationState()) {
             case "3":
