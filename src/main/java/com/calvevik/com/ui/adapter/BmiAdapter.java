@@ -1,6 +1,7 @@
 package com.calvevik.com.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,8 @@ public class BmiAdapter extends RecyclerView.Adapter<BmiAdapter.BmiHolder> {
         // position 0.
         if (position == 1) {
             holder.name.setTextColor(this.context.getResources().getColor(R.color.txtcode_color));
+        } else {
+            holder.name.setTextColor(holder.defaultColors);
         }
 
     }
@@ -69,11 +72,13 @@ public class BmiAdapter extends RecyclerView.Adapter<BmiAdapter.BmiHolder> {
         public TextView name;
         public TextView label;
         public TextView extraText;
+        private final ColorStateList defaultColors;
 
         public BmiHolder(View itemView) {
             super(itemView);
             // Only name is looked up; label and extraText stay null.
             name = (TextView) itemView.findViewById(R.id.name2);
+            defaultColors = name.getTextColors();
 
         }
     }
