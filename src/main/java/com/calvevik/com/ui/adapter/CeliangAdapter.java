@@ -64,7 +64,10 @@ import java.util.List;
             viewHolder.name.setText(TextUtils.isEmpty(list.get(position).getUserName()) ? "" : list.get(position).getUserName());
 
             // The null check keeps the switch from unboxing null. Types outside 1 to 5 leave the
-            // type, data and result views as they were.
+            // type, data and result views empty.
+            viewHolder.type.setText("");
+            viewHolder.data.setText("");
+            viewHolder.result.setText("");
             if (list.get(position).getType() != null)
                 switch (list.get(position).getType()) {
                     // Types map as follows: 1 is heart rate, 2 blood glucose, 3 blood oxygen, 4
