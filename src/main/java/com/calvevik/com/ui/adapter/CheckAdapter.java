@@ -54,11 +54,16 @@ public class CheckAdapter extends RecyclerView.Adapter<CheckAdapter.ViewHolder> 
             holder.itemView.setTag(i);
             if (!TextUtils.isEmpty(list.get(i).getDepartmentName())){
                 holder.centerNameOf(holder).setText(list.get(i).getDepartmentName());
+            } else {
+                holder.centerNameOf(holder).setText("");
             }
-            if (list.get(i).getAddTime()!=null){
-                // The date shown is the first ten characters of getExamineDATE(), so that value
-                // must be at least 10 characters long.
-                holder.checkTimeOf(holder).setText(list.get(i).getExamineDATE().substring(0,10));
+            if (list.get(i).getAddTime()!=null && list.get(i).getExamineDATE()!=null){
+                // The date shown is the first ten characters of getExamineDATE(); a shorter value
+                // is shown whole.
+                String date = list.get(i).getExamineDATE();
+                holder.checkTimeOf(holder).setText(date.length()>=10 ? date.substring(0,10) : date);
+            } else {
+                holder.checkTimeOf(holder).setText("");
             }
 
            // The divider is set in both branches, so a holder recycled from the last row gets its
