@@ -57,21 +57,31 @@ public class CheckDetaAdapter extends BaseAdapter {
             }else
                 viewHolder = (ViewHolder)convertView.getTag();
 
-            // Each column is set only when its value is non-empty.
+            // Each column shows its value when non-empty and is cleared otherwise.
             if(!TextUtils.isEmpty(list.get(position).getReportName())){
                 viewHolder.report.setText(list.get(position).getReportName());
+            }else {
+                viewHolder.report.setText("");
             }
             if(!TextUtils.isEmpty(list.get(position).getRefrange())){
                 viewHolder.reference.setText(list.get(position).getRefrange());
+            }else {
+                viewHolder.reference.setText("");
             }
             if(!TextUtils.isEmpty(list.get(position).getResult())){
                 viewHolder.result.setText(list.get(position).getResult());
+            }else {
+                viewHolder.result.setText("");
             }
             if(!TextUtils.isEmpty(list.get(position).getUnits())){
                 viewHolder.units.setText(list.get(position).getUnits());
+            }else {
+                viewHolder.units.setText("");
             }
             if(!TextUtils.isEmpty(list.get(position).getFlag())){
                 viewHolder.flag.setText(list.get(position).getFlag());
+            }else {
+                viewHolder.flag.setText("");
             }
             // Both branches set all five backgrounds, so a recycled row switches cleanly between
             // last-row and normal styling. list.size() > 0 always holds while getView runs for a
