@@ -66,23 +66,33 @@ public class ElectricDetaAdapter extends BaseAdapter {
         // others.
         if (!TextUtils.isEmpty(list.get(i).getReportName())){
             holder.reportText.setText(list.get(i).getReportName());
+        }else {
+            holder.reportText.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getRefrange())){
             holder.refRangeText.setText(list.get(i).getRefrange());
+        }else {
+            holder.refRangeText.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getResult())){
             holder.resultText.setText(list.get(i).getResult());
+        }else {
+            holder.resultText.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getUnits())){
             holder.unitsText.setText(list.get(i).getUnits());
+        }else {
+            holder.unitsText.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getFlag())){
             holder.stateText.setText(list.get(i).getFlag());
+        }else {
+            holder.stateText.setText("");
         }
 
         // Both branches set all five backgrounds. This keeps a recycled view from carrying the
         // other branch's drawables into a row that should not have them.
-        if (list.size()>0 && i==list.size()-2){
+        if (list.size()>0 && i==list.size()-1){
             holder.reportText.setBackground(context.getResources().getDrawable(R.drawable.text_bottom));
             holder.refRangeText.setBackground(context.getResources().getDrawable(R.drawable.text_bottom));
             holder.unitsText.setBackground(context.getResources().getDrawable(R.drawable.text_bottom));
