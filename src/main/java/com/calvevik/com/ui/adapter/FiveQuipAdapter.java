@@ -88,6 +88,10 @@ public class FiveQuipAdapter extends BaseAdapter {
         // whose tag is anything else is returned without binding.
         if (view.getTag() instanceof ViewPressHolder) {
             ViewPressHolder viewHolder = (ViewPressHolder) view.getTag();
+            viewHolder.ssy.setText("");
+            viewHolder.xl.setText("");
+            viewHolder.szy.setText("");
+            viewHolder.time.setText("");
             // Heart rate, diastolic value and date are bound only inside this branch, so they are
             // filled only for records that have a systolic value.
             if (!TextUtils.isEmpty(list.get(i).getSbp())) {
@@ -150,6 +154,8 @@ public class FiveQuipAdapter extends BaseAdapter {
         }
         if (view.getTag() instanceof ViewSugarHolder) {
             ViewSugarHolder viewHolder = (ViewSugarHolder) view.getTag();
+            viewHolder.sugar.setText("");
+            viewHolder.time.setText("");
             //时间
             if (!TextUtils.isEmpty(list.get(i).getMeasureTimes())) {
                 // The full timestamp is shown first. When a glucose value exists, it is replaced
@@ -200,6 +206,8 @@ public class FiveQuipAdapter extends BaseAdapter {
         }
         if (view.getTag() instanceof ViewOxgrenHolder) {
             ViewOxgrenHolder viewHolder = (ViewOxgrenHolder) view.getTag();
+            viewHolder.xueyang.setText("");
+            viewHolder.time.setText("");
             //血氧
 
             //---------判断值是否正常--------//
@@ -215,15 +223,18 @@ public class FiveQuipAdapter extends BaseAdapter {
                     viewHolder.xueyang.setText(hbo2 + "%");
                 }
             }
-            // Heart rate is parsed with no emptiness check, so a null or empty value throws
-            // NumberFormatException.
-            int xlbpm = Integer.parseInt(list.get(i).getHeartRate());
-            if (xlbpm >= 60 && xlbpm < 100) {
-               viewHolder.xinlv.setTextColor(Color.BLACK);
-                viewHolder.xinlv.setText(list.get(i).getHeartRate() + "次/分");
+            // Heart rate is parsed only when present; an empty value clears the heart rate view.
+            if (!TextUtils.isEmpty(list.get(i).getHeartRate())) {
+                int xlbpm = Integer.parseInt(list.get(i).getHeartRate());
+                if (xlbpm >= 60 && xlbpm < 100) {
+                    viewHolder.xinlv.setTextColor(Color.BLACK);
+                    viewHolder.xinlv.setText(list.get(i).getHeartRate() + "次/分");
+                } else {
+                    viewHolder.xinlv.setTextColor(Color.RED);
+                    viewHolder.xinlv.setText(list.get(i).getHeartRate() + "次/分");
+                }
             } else {
-                viewHolder.xinlv.setTextColor(Color.RED);
-                viewHolder.xinlv.setText(list.get(i).getHeartRate() + "次/分");
+                viewHolder.xinlv.setText("");
             }
 
 
@@ -245,6 +256,7 @@ public class FiveQuipAdapter extends BaseAdapter {
         }
         if (view.getTag() instanceof ViewBodyHolder) {
             ViewBodyHolder viewHolder = (ViewBodyHolder) view.getTag();
+            viewHolder.time.setText("");
             if (!TextUtils.isEmpty(list.get(i).getWeight())) {
                 // The unit suffix is cut by length: "65.5kg" shows "65.5" with unit kg, and "130斤"
                 // shows "130" with unit 斤. A value with no known suffix is shown whole with unit
@@ -260,15 +272,19 @@ public class FiveQuipAdapter extends BaseAdapter {
                     viewHolder.weight.setText(list.get(i).getWeight());
                 }
             } else {
-                // Only the number is reset for an empty weight; the unit view keeps its current
-                // text.
+                // An empty weight resets the number and clears the unit view.
                 viewHolder.weight.setText("--");
+                viewHolder.unit.setText("");
             }
             if (!TextUtils.isEmpty(list.get(i).getTzl())) {
                 viewHolder.bodyFat.setText(list.get(i).getTzl());
+            } else {
+                viewHolder.bodyFat.setText("--");
             }
             //时间
-            viewHolder.time.setText(list.get(i).getMeasureTimes().substring(0,10));
+            if (!TextUtils.isEmpty( list.get(i).getMeasureTimes())) {
+                viewHolder.time.setText(list.get(i).getMeasureTimes().substring(0,10));
+            }
         }
         return view;
     }
@@ -284,12 +300,14 @@ public class FiveQuipAdapter extends BaseAdapter {
         }
         if (view.getTag() instanceof ViewTemperHolder) {
             ViewTemperHolder viewHolder = (ViewTemperHolder) view.getTag();
+            viewHolder.tem.setText("");
+            viewHolder.time.setText("");
 
             //---------判断值是否正常--------//
             if (!TextUtils.isEmpty(list.get(i).getTemperature())) {
-                // The float is widened to double before comparing. "37.2" becomes 37.2000007… and
-                // is red, and "36.3" becomes 36.2999992… and is also red.
-                double hbo2 = Float.parseFloat(list.get(i).getTemperature());
+                // The value is parsed as a double, so "37.2" and "36.3" compare as in range and are
+                // black.
+                double hbo2 = Double.parseDouble(list.get(i).getTemperature());
                 if (hbo2 > 37.2 || hbo2 < 36.3) {
                     viewHolder.tem.setTextColor(Color.RED);
                     viewHolder.tem.setText(list.get(i).getTemperature() + "℃");
