@@ -2,6 +2,7 @@ package com.calvevik.com.ui.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,18 +53,24 @@ public class HealthListAdapter extends RecyclerView.Adapter<MyHealthHolder> impl
     public void onBindViewHolder(@NonNull MyHealthHolder myHealthHolder, int i) {
         // Stores the bound position for onClick to report.
         myHealthHolder.itemView.setTag(i);
-        // An empty field leaves its TextView unchanged, still showing text from whatever row was
+        // An empty field clears its TextView, so no text remains from whatever row was
         // bound there earlier.
         if (!TextUtils.isEmpty(list.get(i).getHeadline())) {
             myHealthHolder.title.setText(list.get(i).getHeadline());
+        } else {
+            myHealthHolder.title.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getPubdate())) {
             // Keeps the first ten characters of the publish date. A shorter string throws
             // StringIndexOutOfBoundsException.
             myHealthHolder.time.setText(list.get(i).getPubdate().substring(0, 10));
+        } else {
+            myHealthHolder.time.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getNewsType())) {
             myHealthHolder.content.setText(list.get(i).getNewsType());
+        } else {
+            myHealthHolder.content.setText("");
         }
         // The thumbnail wins over pictures. A value containing "http" anywhere is used as given;
         // otherwise it is appended, unencoded, as the filePath query of the download URL. When
@@ -87,9 +94,9 @@ public class HealthListAdapter extends RecyclerView.Adapter<MyHealthHolder> impl
     @NonNull
     @Override
     public MyHealthHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflating with a null root drops the item root's XML layout parameters, so
-        // RecyclerView's default parameters apply.
-        View view = View.inflate(context, R.layout.health_list, null);
+        // Inflating against the parent with attachToRoot set to false lets the item root's XML
+        // layout parameters apply while RecyclerView does the attaching.
+        View view = LayoutInflater.from(context).inflate(R.layout.health_list, viewGroup, false);
         MyHealthHolder myHealthHolder = new MyHealthHolder(view);
         view.setOnClickListener(this);
         return myHealthHolder;
