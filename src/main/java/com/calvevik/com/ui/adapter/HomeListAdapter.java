@@ -41,7 +41,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<MyHomeListHolder> {
     @NonNull
     @Override
     public MyHomeListHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        View view = View.inflate(context, R.layout.home_list, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.home_list, parent, false);
         MyHomeListHolder myHomeListHolder = new MyHomeListHolder(view);
         return myHomeListHolder;
     }
@@ -60,19 +60,20 @@ public class HomeListAdapter extends RecyclerView.Adapter<MyHomeListHolder> {
     public void onBindViewHolder(@NonNull MyHomeListHolder holder, int position) {
         if (!TextUtils.isEmpty(list.get(position).getCustomName())) {
             holder.title.setText(list.get(position).getCustomName());
+        } else {
+            holder.title.setText("");
         }
-        // Distance is read as kilometres. Zero, negative or below 0.1 shows "<100m", between 0.1
-        // and 1 shows metres, and above 1 shows km with one decimal. Exactly 0.1 or exactly 1
-        // matches no branch and leaves the text as it was.
+        // Distance is read as kilometres. Zero, negative or below 0.1 shows "<100m", from 0.1
+        // up to below 1 shows metres, and 1 or above shows km with one decimal.
         if (list.get(position).getDistance() > 0) {
             if (list.get(position).getDistance() < 0.1) {
                 holder.info.setText("<100m");
-            } else if (list.get(position).getDistance() < 1 && list.get(position).getDistance() > 0.1) {
-                // Metres are made by dropping the last two characters of the double's string form.
-                // For example, 0.25 * 1000 gives "250.0", which becomes "250".
-                String sst = ("" + list.get(position).getDistance() * 1000).substring(0, ("" + list.get(position).getDistance() * 1000).length() - 2);
+            } else if (list.get(position).getDistance() < 1 && list.get(position).getDistance() >= 0.1) {
+                // Metres are the distance times 1000, rounded to a whole number.
+                // For example, 0.25 * 1000 gives 250.0, which becomes "250".
+                String sst = "" + Math.round(list.get(position).getDistance() * 1000);
                 holder.info.setText(sst + "m");
-            } else if (list.get(position).getDistance() > 1) {
+            } else if (list.get(position).getDistance() >= 1) {
                 // "#.0" keeps one decimal place, so 12.36 shows as "12.4km".
                 Format f = new DecimalFormat("#.0");
                 Double ss = new Double("" + list.get(position).getDistance());
@@ -83,6 +84,8 @@ public class HomeListAdapter extends RecyclerView.Adapter<MyHomeListHolder> {
         }
         if (!TextUtils.isEmpty(list.get(position).getAddress())) {
             holder.content.setText(list.get(position).getAddress());
+        } else {
+            holder.content.setText("");
         }
         if (!TextUtils.isEmpty(list.get(position).getCoverPicture())) {
             // A cover value without "http" is treated as a file path on the download endpoint.
