@@ -39,7 +39,7 @@ public class HomeListAdapters extends RecyclerView.Adapter<MyHomeListHolder> {
     @NonNull
     @Override
     public MyHomeListHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        View view = View.inflate(context, R.layout.home_list, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.home_list, parent, false);
         MyHomeListHolder myHomeListHolder = new MyHomeListHolder(view);
         return myHomeListHolder;
     }
@@ -58,19 +58,19 @@ public class HomeListAdapters extends RecyclerView.Adapter<MyHomeListHolder> {
     public void onBindViewHolder(@NonNull MyHomeListHolder holder, int position) {
         if (!TextUtils.isEmpty(list.get(position).getCustomName())) {
             holder.title.setText(list.get(position).getCustomName());
+        } else {
+            holder.title.setText("");
         }
-        // Distance in km. A non-positive value or one below 0.1 reads "<100m", 0.1 to 1 reads
-        // metres, and above 1 reads km. Exact values of 0.1 and 1 hit no branch and leave the old
-        // text.
+        // Distance in km. A non-positive value or one below 0.1 reads "<100m", 0.1 up to below 1
+        // reads metres, and 1 or above reads km.
         if (list.get(position).getDistance() > 0) {
             if (list.get(position).getDistance() < 0.1) {
                 holder.info.setText("<100m");
-            } else if (list.get(position).getDistance() < 1 && list.get(position).getDistance() > 0.1) {
-                // The last two characters of the metre string are cut off, so 0.42 gives "420.0"
-                // and then "420".
-                String sst = ("" + list.get(position).getDistance() * 1000).substring(0, ("" + list.get(position).getDistance() * 1000).length() - 2);
+            } else if (list.get(position).getDistance() < 1 && list.get(position).getDistance() >= 0.1) {
+                // The metre value is rounded to a whole number, so 0.42 gives "420".
+                String sst = String.valueOf(Math.round(list.get(position).getDistance() * 1000));
                 holder.info.setText(sst + "m");
-            } else if (list.get(position).getDistance() > 1) {
+            } else if (list.get(position).getDistance() >= 1) {
                 // One decimal place, so 3.05 becomes "3.0" or "3.1" depending on the double's
                 // exact value and DecimalFormat's HALF_EVEN rounding.
                 Format f = new DecimalFormat("#.0");
@@ -82,6 +82,8 @@ public class HomeListAdapters extends RecyclerView.Adapter<MyHomeListHolder> {
         }
         if (!TextUtils.isEmpty(list.get(position).getAddress())) {
             holder.content.setText(list.get(position).getAddress());
+        } else {
+            holder.content.setText("");
         }
         if (!TextUtils.isEmpty(list.get(position).getCoverPicture())) {
             // Values lacking "http" are sent to the download endpoint as a filePath parameter.
