@@ -22,8 +22,8 @@ public class MainVpAdapter extends FragmentStatePagerAdapter {
     public MainVpAdapter(FragmentManager fm, List<Fragment> fragments, String title) {
         // Only the visible fragment reaches RESUMED; off-screen fragments stop at STARTED.
         super(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        // The caller's list is kept, not copied, and update() clears and refills it. Passing this
-        // same list to update() therefore empties it.
+        // The caller's list is kept, not copied, and update() clears and refills it. update() copies
+        // its argument first, so passing this same list keeps its contents.
         this.fragments = fragments == null ? new ArrayList<>() : fragments;
         this.fragmentManager = fm;
         this.title = title;
@@ -74,8 +74,9 @@ public class MainVpAdapter extends FragmentStatePagerAdapter {
 
     public void update(List<Fragment> fragments) {
         if (fragments != null) {
+            List<Fragment> copy = new ArrayList<>(fragments);
             this.fragments.clear();
-            this.fragments.addAll(fragments);
+            this.fragments.addAll(copy);
             notifyDataSetChanged();
         }
     }
