@@ -67,23 +67,31 @@ public class MedicineAdapter extends BaseAdapter {
         CornerTransform transformation = new CornerTransform(context, DensityUtil.dip2px(10));
         transformation.setExceptCorner(true, true, true, true);
         Glide.with(context).asBitmap().load("").placeholder(R.drawable.medicine_image).into(viewHolder.imageView);
-        // The common name appears twice: bracketed (null as "") and plain (null concatenates as
-        // "null"). "spec/unit" is appended only when spec is non-null.
+        // The common name is bracketed, followed by the name (null shown as "" in both).
+        // "spec/unit" is appended only when spec is non-null.
         viewHolder.contentView.setText("【" + (list.get(i).getCommonname() == null ? "" : list.get(i).getCommonname()) + "】" +
-                list.get(i).getCommonname() + (list.get(i).getSpec() != null ? list.get(i).getSpec() + "/" + list.get(i).getUnitname() : ""));
-        // Empty fields skip setText, so a reused row keeps the text from the row it last showed.
+                (list.get(i).getName() == null ? "" : list.get(i).getName()) + (list.get(i).getSpec() != null ? list.get(i).getSpec() + "/" + (list.get(i).getUnitname() == null ? "" : list.get(i).getUnitname()) : ""));
+        // Empty fields clear the text, so a reused row does not keep the text from the row it last showed.
         if (!TextUtils.isEmpty(list.get(i).getMftId())) {
             viewHolder.introduceView.setText(list.get(i).getMftId());
+        } else {
+            viewHolder.introduceView.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getDepartName())) {
             viewHolder.addressView.setText(list.get(i).getDepartName());
+        } else {
+            viewHolder.addressView.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getPrice())) {
             viewHolder.priceView.setText("¥  " + list.get(i).getPrice());
+        } else {
+            viewHolder.priceView.setText("");
         }
-        // Stock is written only for a non-null least number and is prefixed with the stock label.
+        // Stock is written for a non-null least number, prefixed with the stock label; otherwise cleared.
         if (list.get(i).getLeastNumber() != null) {
             viewHolder.stockView.setText("库存:" + list.get(i).getLeastNumber());
+        } else {
+            viewHolder.stockView.setText("");
         }
         return view;
     }
