@@ -66,13 +66,14 @@ public class MyDoctorGridAdapter extends BaseAdapter {
         }
         // The imgUrl text view holds the user name, not an image address.
         viewHolder.getImgUrl().setText(list.get(position).getUserName());
+        viewHolder.getProName().setText("");
         // 1 reads getMonAm, 2 reads getTuesAm, and so on up to 7, which reads getSunAm. Any other
         // value matches no case and sets no title.
         switch (dayIndex) {
             case 1:
                 String monamres = list.get(position).getMonAm();
                 // Only the codes "233", "232", "231" and "011" set a label. An empty, null or
-                // other code leaves proName untouched.
+                // other code leaves proName blank.
                 if (!TextUtils.isEmpty(monamres)) {
                     if (monamres.equals("233")) {
                         viewHolder.getProName().setText("医师");
