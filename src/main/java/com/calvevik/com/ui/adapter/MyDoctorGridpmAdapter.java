@@ -74,13 +74,14 @@ public class MyDoctorGridpmAdapter extends BaseAdapter {
         }
         // The imgUrl text view holds the user name, not an image address.
         viewHolder.getImgUrl().setText(list.get(position).getUserName());
+        viewHolder.getProName().setText("");
         // 1 reads getMonPm, 2 reads getTuesPm, and so on up to 7, which reads getSunPm. Any other
         // value matches no case and sets no title.
         switch (dayIndex) {
             case 1:
                 String monpmres = list.get(position).getMonPm();
                 // Only the codes "233", "232", "231" and "011" set a label. An empty, null or
-                // other code leaves proName untouched.
+                // other code leaves proName blank.
                 if (!TextUtils.isEmpty(monpmres)) {
                     if (monpmres.equals("233")) {
                         viewHolder.getProName().setText("医师");
