@@ -67,7 +67,8 @@ public class MyDocumentAdapters extends BaseAdapter {
             documentHolder = (DocumentHolder) view.getTag();
         }
         // "ju" shows getCnname, and "sex" and any unlisted type show getDdDesc. An empty field
-        // leaves the row's text as it was.
+        // leaves the row's text empty.
+        documentHolder.content.setText("");
         switch (type){
             case "ju":
                 if(!TextUtils.isEmpty(arr.get(i).getCnname())){
