@@ -70,7 +70,8 @@ public class MyFamilyAdapter extends BaseAdapter {
             documentHolder = (DocumentHolder) view.getTag();
         }
         // "ju" shows getCnname, and "sex" and any unlisted type show getDdDesc. An empty field
-        // leaves the row's text as it was.
+        // leaves the row blank.
+        documentHolder.content.setText("");
         switch (type) {
             case "ju":
                 if (!TextUtils.isEmpty(arr.get(i).getCnname())) {
@@ -93,7 +94,7 @@ public class MyFamilyAdapter extends BaseAdapter {
                     documentHolder.content.setText((arr.get(i).getDdDesc() != null) ? arr.get(i).getDdDesc().toString() : "");
                 }
                 break;
-            // "station" and "center" set no text at all.
+            // "station" and "center" leave the row blank.
             case "station":
                 break;
             case "center":
