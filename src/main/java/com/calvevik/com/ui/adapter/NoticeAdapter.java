@@ -62,19 +62,24 @@ public class NoticeAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
             view = convertView;
         }
-        // Each field is written only when non-empty; an empty value leaves the view's current text
-        // unchanged.
+        // Each field is written when non-empty; an empty value clears the view's current text.
         if(!TextUtils.isEmpty(list.get(position).getPublishDate())){
             viewHolder.time.setText(list.get(position).getPublishDate());
+        } else {
+            viewHolder.time.setText("");
         }
         if(!TextUtils.isEmpty(list.get(position).getTitle())){
             viewHolder.title.setText(list.get(position).getTitle());
+        } else {
+            viewHolder.title.setText("");
         }
         if(!TextUtils.isEmpty(list.get(position).getSubTitle())){
             // The subtitle is parsed as HTML, so tags become styling and entities are decoded
             // rather than shown literally.
             Spanned html = Html.fromHtml(list.get(position).getSubTitle());
             viewHolder.content.setText(html);
+        } else {
+            viewHolder.content.setText("");
         }
         return view;
     }
