@@ -221,9 +221,13 @@ public class OtherHisAdapter extends BaseAdapter {
         holder.service.setText(type);
         if (!TextUtils.isEmpty(list.get(i).getDepartName())) {
             holder.department.setText(list.get(i).getDepartName());
+        } else {
+            holder.department.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getPhone())) {
             holder.phone.setText(list.get(i).getPhone());
+        } else {
+            holder.phone.setText("");
         }
         // A date and a timeslot are joined as date(slot), so date "D" with slot "上午" shows
         // "D(上午)". A timeslot without a date is never shown.
@@ -233,9 +237,13 @@ public class OtherHisAdapter extends BaseAdapter {
             } else {
                 holder.registrationTime.setText(list.get(i).getRegistrationDate());
             }
+        } else {
+            holder.registrationTime.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getCreatTime())) {
             holder.createTime.setText(list.get(i).getCreatTime());
+        } else {
+            holder.createTime.setText("");
         }
         return view;
     }
@@ -261,10 +269,11 @@ public class OtherHisAdapter extends BaseAdapter {
         int firstpos = listView.getFirstVisiblePosition();
         //获取最后一个可见item的位置
         int lastpos = listView.getLastVisiblePosition();
+        list.get(positon).setRegistrationState("3");
         //在看见范围内才更新，不可见的滑动后自动会调用getView方法更新
         if (positon < firstpos || positon > lastpos) {
-            // An off-screen position returns here, before the data is changed, so its item keeps
-            // its old state.
+            // An off-screen position returns here, after the data is changed, so getView draws
+            // it as cancelled once it is scrolled back into view.
             return;
         }
         //获取指定位置的view对象
@@ -274,7 +283,6 @@ public class OtherHisAdapter extends BaseAdapter {
         ViewHolder viewholder = (ViewHolder) view.getTag();
         // The state is written into the list first, so a later getView for this row also draws it
         // as cancelled. The switch below therefore always takes "3".
-        list.get(positon).setRegistrationState("3");
         switch (list.get(positon).getRegistrationState()) {
             //        预约状态  1待参加 2已参加  3已取消 4已过期
             case "3": //取消预约以后界面状态改变
