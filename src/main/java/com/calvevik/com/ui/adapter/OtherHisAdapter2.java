@@ -206,11 +206,15 @@ public class OtherHisAdapter2 extends BaseAdapter {
          holder.serviceText.setText(fu);
         if (!TextUtils.isEmpty(list.get(position).getDepartName())){
             holder.departmentText.setText(list.get(position).getDepartName());
+        }else {
+            holder.departmentText.setText("");
         }
 
 
         if (!TextUtils.isEmpty(list.get(position).getPhone())){
             holder.phoneText.setText(list.get(position).getPhone());
+        }else {
+            holder.phoneText.setText("");
         }
 
         // The time slot shows only when a date exists. Date D with slot S reads "D(S)"; with no
@@ -222,10 +226,14 @@ public class OtherHisAdapter2 extends BaseAdapter {
             }else {
                 holder.timeText.setText(list.get(position).getRegistrationDate());
             }
+        }else {
+            holder.timeText.setText("");
         }
 
         if (!TextUtils.isEmpty(list.get(position).getCreatTime())){
             holder.createTimeText.setText(list.get(position).getCreatTime());
+        }else {
+            holder.createTimeText.setText("");
         }
 
         return convertView;
@@ -233,21 +241,20 @@ public class OtherHisAdapter2 extends BaseAdapter {
 
     /**
      * Marks the item at position as cancelled ("3") and repaints only that row's badge, without
-     * notifyDataSetChanged. If position is outside the visible range, neither the item nor the row
-     * changes.
+     * notifyDataSetChanged. If position is outside the visible range, only the item changes.
      */
     public void updataViewe(int position, ListView listView) {
         //得到第一个可显示条目的位置
         int visiblePosition = listView.getFirstVisiblePosition();
+        // The state is written to the item before repainting, so the row still shows cancelled
+        // after it is recycled and bound again.
+        list.get(position).setRegistrationState("3");
 
         //只有在可看到的item范围内才更新
         if(position >=  visiblePosition && position <= listView.getLastVisiblePosition()){
             // The child index is relative to the first visible row. With rows 10 to 15 on screen,
             // position 12 is child 2.
             ViewHolder holder = (ViewHolder) listView.getChildAt(position - visiblePosition).getTag();
-            // The state is written to the item before repainting, so the row still shows cancelled
-            // after it is recycled and bound again.
-            list.get(position).setRegistrationState("3");
             switch (list.get(position).getRegistrationState()){
                 case "3":
                     holder.stateText.setText("已取消");
