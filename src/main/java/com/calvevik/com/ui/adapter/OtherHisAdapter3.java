@@ -199,11 +199,15 @@ public class OtherHisAdapter3 extends BaseAdapter {
         holder.serviceText.setText(fu);
         if (!TextUtils.isEmpty(list.get(position).getDepartName())) {
             holder.departmentText.setText(list.get(position).getDepartName());
+        } else {
+            holder.departmentText.setText("");
         }
 
 
         if (!TextUtils.isEmpty(list.get(position).getPhone())) {
             holder.phoneText.setText(list.get(position).getPhone());
+        } else {
+            holder.phoneText.setText("");
         }
 
         // The slot is appended only when a date is present. Date D with slot S shows "D(S)"; with
@@ -216,10 +220,14 @@ public class OtherHisAdapter3 extends BaseAdapter {
             } else {
                 holder.timeText.setText(list.get(position).getRegistrationDate());
             }
+        } else {
+            holder.timeText.setText("");
         }
 
         if (!TextUtils.isEmpty(list.get(position).getCreatTime())) {
             holder.createTimeText.setText(list.get(position).getCreatTime());
+        } else {
+            holder.createTimeText.setText("");
         }
 
         return convertView;
@@ -240,13 +248,15 @@ public class OtherHisAdapter3 extends BaseAdapter {
 
     /**
      * Sets the item at position to cancelled ("3") and updates just its state badge instead of
-     * rebinding the whole list. If position is not on screen, nothing is changed, not even the
-     * item's state.
+     * rebinding the whole list. If position is not on screen, only the item's state is changed.
      */
     public void updataViewe(int position, ListView listView) {
         //得到第一个可显示条目的位置
         int visiblePosition = listView.getFirstVisiblePosition();
         int lastVisiablePosition = listView.getLastVisiblePosition();
+        // Updating the item first keeps the row cancelled when it is later recycled and
+        // rebound.
+        list.get(position).setRegistrationState("3");
 
         //只有在可看到的item范围内才更新
         if (position >= visiblePosition && position <= lastVisiablePosition) {
@@ -255,9 +265,6 @@ public class OtherHisAdapter3 extends BaseAdapter {
             View view = listView.getChildAt(position - visiblePosition);
             // The tag must be the ViewHolder set in getView.
             ViewHolder item = (ViewHolder) view.getTag();
-            // Updating the item first keeps the row cancelled when it is later recycled and
-            // rebound.
-            list.get(position).setRegistrationState("3");
             switch (list.get(position).getRegistrationState()) {
                 case "3":
                     item.stateText.setText("已取消");
