@@ -204,24 +204,32 @@ public class OtherHisAdapter4 extends BaseAdapter {
         }
         // Shows fu itself, so every row displays the same service name.
         viewHolder.serviceText.setText(fu);
-        // An empty or null field skips its setText, so a recycled row keeps the previous item's
-        // value for that field.
+        // An empty or null field clears its view, so a recycled row does not keep the previous
+        // item's value for that field.
         if (!TextUtils.isEmpty(list.get(position).getDepartName())){
             viewHolder.orgName.setText(list.get(position).getDepartName());
+        } else {
+            viewHolder.orgName.setText("");
         }
         if (!TextUtils.isEmpty(list.get(position).getPhone())){
             viewHolder.phoneText.setText(list.get(position).getPhone());
+        } else {
+            viewHolder.phoneText.setText("");
         }
         if (!TextUtils.isEmpty(list.get(position).getRegistrationDate())){
-                // A date D with slot S is shown as "D(S)". A slot without a date writes nothing.
+                // A date D with slot S is shown as "D(S)". A slot without a date shows nothing.
                 if (!TextUtils.isEmpty(list.get(position).getTimeslot())){
                     viewHolder.timeText.setText(list.get(position).getRegistrationDate()+"("+list.get(position).getTimeslot()+")");}
                 else {
                     viewHolder.timeText.setText(list.get(position).getRegistrationDate());
                 }
+        } else {
+            viewHolder.timeText.setText("");
         }
         if(!TextUtils.isEmpty(list.get(position).getCreatTime())){
             viewHolder.dateText.setText(list.get(position).getCreatTime());
+        } else {
+            viewHolder.dateText.setText("");
         }
 
         return convertView;
@@ -239,8 +247,8 @@ public class OtherHisAdapter4 extends BaseAdapter {
     /**
      * Marks the item at index as cancelled and redraws only that row's state view, without
      * notifyDataSetChanged. The parameter list shadows the field, so this.list is the data and
-     * list is the ListView. A row outside the visible range is left unchanged, both in the data
-     * and on screen.
+     * list is the ListView. A row outside the visible range is marked in the data only; getView
+     * shows it as cancelled when it is next drawn.
      */
     public void updataViewe(final int index, ListView list) {
 
@@ -249,6 +257,7 @@ public class OtherHisAdapter4 extends BaseAdapter {
         //得到当前页面最后一条item的位置
         int visibleLastPosi = list.getLastVisiblePosition();
         //如果在显示界面中就还需要将其找到进行修改
+        this.list.get(index).setRegistrationState("3");
         if (index >= visibleFirstPosi && index <= visibleLastPosi) {
             //需要更新的item的位置减去当前界面第一条item的位置，得到的是当前界面这条item的索引值，
             //通过索引值就可以从当前的界面中得到该item所对应的View，上面获取数据的时候就是根据i值获取的，
@@ -258,7 +267,6 @@ public class OtherHisAdapter4 extends BaseAdapter {
             ViewHolder holder = (ViewHolder) view.getTag();
             // State "3" is always written before the switch, so only the "3" branch runs. The next
             // getView for this row also shows it as cancelled.
-            this.list.get(index).setRegistrationState("3");
             //将相应的控件进行更新
             switch (this.list.get(index).getRegistrationState()){
                 case "1":
