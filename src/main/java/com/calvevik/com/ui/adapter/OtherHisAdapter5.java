@@ -200,23 +200,31 @@ public class OtherHisAdapter5 extends BaseAdapter {
         }
         // Every row shows the same service name, taken from fu.
         viewHolder.serviceText.setText(fu);
-        // Empty or null values skip setText and leave the recycled row's old text in place.
+        // Empty or null values clear the recycled row's old text.
         if (!TextUtils.isEmpty(list.get(position).getDepartName())){
             viewHolder.orgName.setText(list.get(position).getDepartName());
+        } else {
+            viewHolder.orgName.setText("");
         }
         if (!TextUtils.isEmpty(list.get(position).getPhone())){
             viewHolder.phoneText.setText(list.get(position).getPhone());
+        } else {
+            viewHolder.phoneText.setText("");
         }
         if (!TextUtils.isEmpty(list.get(position).getRegistrationDate())){
-                // Date D with slot S becomes "D(S)". A slot alone shows nothing new.
+                // Date D with slot S becomes "D(S)". A slot alone shows nothing.
                 if (!TextUtils.isEmpty(list.get(position).getTimeslot())){
                     viewHolder.timeText.setText(list.get(position).getRegistrationDate()+"("+list.get(position).getTimeslot()+")");}
                 else {
                     viewHolder.timeText.setText(list.get(position).getRegistrationDate());
                 }
+        } else {
+            viewHolder.timeText.setText("");
         }
         if(!TextUtils.isEmpty(list.get(position).getCreatTime())){
             viewHolder.dateText.setText(list.get(position).getCreatTime());
+        } else {
+            viewHolder.dateText.setText("");
         }
 
         return convertView;
@@ -234,7 +242,7 @@ public class OtherHisAdapter5 extends BaseAdapter {
     /**
      * Sets the item at index to cancelled and rewrites its visible row in place. The list
      * parameter is the ListView, and this.list is the data. Example: first visible 10, index 12
-     * gives child 2. Rows not visible are changed neither in data nor on screen.
+     * gives child 2. Rows not visible are changed in data only.
      */
     public void updataViewe(final int index, ListView list) {
 
@@ -243,6 +251,8 @@ public class OtherHisAdapter5 extends BaseAdapter {
         //得到当前页面最后一条item的位置
         int visibleLastPosi = list.getLastVisiblePosition();
         //如果在显示界面中就还需要将其找到进行修改
+        // Writing "3" first means the switch always takes the "3" branch.
+        this.list.get(index).setRegistrationState("3");
         if (index >= visibleFirstPosi && index <= visibleLastPosi) {
             //需要更新的item的位置减去当前界面第一条item的位置，得到的是当前界面这条item的索引值，
             //通过索引值就可以从当前的界面中得到该item所对应的View，上面获取数据的时候就是根据i值获取的，
@@ -250,8 +260,6 @@ public class OtherHisAdapter5 extends BaseAdapter {
             View view = list.getChildAt( index - visibleFirstPosi);
             //得到该item对应的一组控件的View集合
             ViewHolder holder = (ViewHolder) view.getTag();
-            // Writing "3" first means the switch always takes the "3" branch.
-            this.list.get(index).setRegistrationState("3");
             //将相应的控件进行更新
             switch (this.list.get(index).getRegistrationState()){
                 case "1":
@@ -261,9 +269,9 @@ public class OtherHisAdapter5 extends BaseAdapter {
                 case "2":
                     break;
                 case "3":
-                    // Only the text changes here. The gray background is applied the next time
-                    // getView binds this row.
+                    // The text and the gray background both change here.
                     holder.stateText.setText("已取消");
+                    holder.stateText.setBackground(context.getResources().getDrawable(R.drawable.yuyue_his_gray));
                     break;
             }
         }
