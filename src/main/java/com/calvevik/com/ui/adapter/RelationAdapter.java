@@ -65,6 +65,11 @@ public class RelationAdapter extends BaseAdapter {
         }
 
 
+        holder.relation.setText("");
+        holder.name.setText("");
+        holder.idcard.setText("");
+        holder.age.setText("");
+        holder.phone.setText("");
         if (!TextUtils.isEmpty(list.get(position).getPersonRelation())){
             holder.relation.setText(list.get(position).getPersonRelation());
         }
@@ -78,13 +83,15 @@ public class RelationAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(list.get(position).getIdcard())){
 
-            // 年龄 = 当前年份 - 身份证中第7到10位的出生年份
+            // 年龄 = 当前年份 - 身份证中的出生年份
             String times =  TimeFormatUtils.ms2nian(System.currentTimeMillis()).substring(0,4);
-            // Age is the current year minus characters 7 to 10 of the ID number (subSequence(6,
-            // 10) takes indices 6 to 9). An ID shorter than 10 characters throws, and so do
-            // non-digits there. Month and day are ignored, so the result is a difference of years
-            // only.
-            holder.age.setText((Integer.parseInt(times)-Integer.parseInt(list.get(position).getIdcard().subSequence(6, 10).toString())) + "");
+            // Age is the current year minus the birth year Utils.getnumber reads from an 18- or
+            // 15-digit ID number; any other length gives "" and no age. Non-digits in the year
+            // still throw. Month and day are ignored, so the result is a difference of years only.
+            String birth = Utils.getnumber(list.get(position).getIdcard());
+            if (!TextUtils.isEmpty(birth)) {
+                holder.age.setText((Integer.parseInt(times)-Integer.parseInt(birth.substring(0, 4))) + "");
+            }
 
         }
 
