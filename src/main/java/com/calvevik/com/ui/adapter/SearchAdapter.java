@@ -93,10 +93,14 @@ public class SearchAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(list.get(position).getHeadline())) {
             holder.title.setText(list.get(position).getHeadline());
+        } else {
+            holder.title.setText("");
         }
 
         if (!TextUtils.isEmpty(list.get(position).getNewsType())) {
             holder.content.setText(list.get(position).getNewsType());
+        } else {
+            holder.content.setText("");
         }
 
         return convertView;
