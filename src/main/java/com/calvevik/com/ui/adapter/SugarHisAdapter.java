@@ -62,12 +62,16 @@ public class SugarHisAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(list.get(position).getBsValue())){
             // The unit is appended to the value as received, without any conversion.
             holder.sugarValue.setText(list.get(position).getBsValue()+"mmol/l");
+        }else {
+            holder.sugarValue.setText("");
         }
 
         if (!TextUtils.isEmpty(list.get(position).getTestTime())){
             // Only the first 10 characters of the test time are shown. A string shorter than 10
             // characters throws.
             holder.time.setText(list.get(position).getTestTime().substring(0,10));
+        }else {
+            holder.time.setText("");
         }
 
 
