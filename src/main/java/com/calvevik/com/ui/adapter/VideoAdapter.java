@@ -64,12 +64,16 @@ public class VideoAdapter extends BaseAdapter{
 
 		if (!TextUtils.isEmpty(list.get(position).getTitle())){
 			holder.title.setText(list.get(position).getTitle());
+		} else {
+			holder.title.setText("");
 		}
 
 		if (!TextUtils.isEmpty(list.get(position).getPublishTime())){
 			// Keeps only the first 10 characters, so any non-empty publish time must have at least
 			// that many or substring throws.
 			holder.content.setText(list.get(position).getPublishTime().substring(0,10));
+		} else {
+			holder.content.setText("");
 		}
 
 		return convertView;
