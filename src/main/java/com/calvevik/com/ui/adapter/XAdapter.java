@@ -91,11 +91,15 @@ public class XAdapter extends RecyclerView.Adapter<XAdapter.ViewHolder> implemen
         holder.itemView.setTag(position);
         if(!TextUtils.isEmpty(list.get(position).getDepartmentName())){
             ViewHolder.getCentername(holder).setText(list.get(position).getDepartmentName());
+        }else{
+            ViewHolder.getCentername(holder).setText("");
         }
         if(list.get(position).getClinicDATE()!=null){
-            // Keeps the first 11 characters of the clinic date. Any non-null value must have at
-            // least 11, so even an empty string throws.
-            ViewHolder.getChecktime(holder).setText(list.get(position).getClinicDATE().substring(0,11));
+            // Keeps the first 11 characters of the clinic date. A shorter value is shown whole.
+            String date = list.get(position).getClinicDATE();
+            ViewHolder.getChecktime(holder).setText(date.length()>=11 ? date.substring(0,11) : date);
+        }else{
+            ViewHolder.getChecktime(holder).setText("");
         }
         // Every row in this adapter shows the same check name.
         ViewHolder.getCheckname(holder).setText("X射线检查");
