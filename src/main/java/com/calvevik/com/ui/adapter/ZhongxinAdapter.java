@@ -61,11 +61,15 @@ public class ZhongxinAdapter extends BaseAdapter {
             case "station":
                 if (!TextUtils.isEmpty(arr.get(position).getDepartName())) {
                     holder.content.setText(arr.get(position).getDepartName().toString());
+                } else {
+                    holder.content.setText("");
                 }
                 break;
             case "center":
                 if (!TextUtils.isEmpty(arr.get(position).getDepartName())) {
                     holder.content.setText(arr.get(position).getDepartName().toString());
+                } else {
+                    holder.content.setText("");
                 }
                 break;
         }
