@@ -128,6 +128,8 @@ public abstract class BaseLazyFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        hideLoading();
+        loadingDialog = null;
         mIsprepared = false;
         mHasLoadedOnce = false;
     }
