@@ -42,6 +42,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -92,6 +93,7 @@ public class FangedFragment extends BaseLazyFragment {
     @BindView(R.id.smart)
     SmartRefreshLayout smart;
     private String status="3";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Returns a NogateFragment carrying the title under ARG_TITLE.
@@ -113,7 +115,10 @@ public class FangedFragment extends BaseLazyFragment {
         } else {
             // Resets paging and turns both gestures back on, since an earlier empty result may
             // have switched them off.
+            disposables.clear();
+            smart.finishLoadmore();
             list.clear();
+            adapter.notifyDataSetChanged();
             smart.setEnableRefresh(true);
             smart.setEnableLoadMore(true);
             page = 1;
@@ -234,7 +239,7 @@ public class FangedFragment extends BaseLazyFragment {
         // Arguments are the page number, page size "10", the user's name and ID number, status
         // "3", then the search text. Results arrive on the main thread, so the callbacks may touch
         // views.
-        NetBaseUtil.getInstance().completeDate(accessTokenloan,page,"10",
+        disposables.add(NetBaseUtil.getInstance().completeDate(accessTokenloan,page,"10",
                 loginUser.getFullName(),loginUser.getIdCardNo(),"3",telePhone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
@@ -246,6 +251,8 @@ public class FangedFragment extends BaseLazyFragment {
             @Override
             public void onError(Throwable e) {
                 // Ends the load-more spinner on failure too, otherwise it would stay showing.
+                // Steps back so the next load-more asks for the same page again.
+                page--;
                 smart.finishLoadmore();
             }
 
@@ -260,7 +267,7 @@ public class FangedFragment extends BaseLazyFragment {
                     ToastUtil.getInstance("没有更多了");
                 }
             }
-        });
+        }));
     }
 
     private void initDatare(String telePhone) {
@@ -270,7 +277,7 @@ public class FangedFragment extends BaseLazyFragment {
 
         String accessTokenloan = MyApplication.sp.getString("accesstoken", "");
 
-        NetBaseUtil.getInstance().completeDate(accessTokenloan,page,"10",
+        disposables.add(NetBaseUtil.getInstance().completeDate(accessTokenloan,page,"10",
                 loginUser.getFullName(),loginUser.getIdCardNo(),"3",telePhone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
@@ -305,7 +312,7 @@ public class FangedFragment extends BaseLazyFragment {
                     smart.setEnableRefresh(false);
                 }
             }
-        });
+        }));
     }
     /**
      * Same request as initDatare, but an empty result keeps refresh enabled and leaves errView as
@@ -318,7 +325,7 @@ public class FangedFragment extends BaseLazyFragment {
 
         String accessTokenloan = MyApplication.sp.getString("accesstoken", "");
 
-        NetBaseUtil.getInstance().completeDate(accessTokenloan,page,"10",
+        disposables.add(NetBaseUtil.getInstance().completeDate(accessTokenloan,page,"10",
                 loginUser.getFullName(),loginUser.getIdCardNo(),"3",telePhone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
@@ -346,7 +353,7 @@ public class FangedFragment extends BaseLazyFragment {
                     smart.setEnableLoadMore(false);
                 }
             }
-        });
+        }));
     }
     private void sousuo() {
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -384,7 +391,8 @@ public class FangedFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound view fields. A second call throws.
+        // Drops pending requests, then clears the bound view fields. A second unbind throws.
+        disposables.clear();
         unbinder.unbind();
     }
 
