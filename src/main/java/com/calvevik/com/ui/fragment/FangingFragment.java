@@ -35,6 +35,7 @@ import com.calvevik.common.modle.noPerformResponse;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -55,6 +56,7 @@ public class FangingFragment extends BaseLazyFragment {
     private LoginUser.DatasBean loginUser;
     private PerformListAdapter adapter;
     private View header;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @BindView(R.id.layout)
     LinearLayout layout;
@@ -127,7 +129,7 @@ public class FangingFragment extends BaseLazyFragment {
                         // Code 0 is success: the details are hidden and the empty view is shown.
                         // Any other code only shows the server message and leaves the details in
                         // place.
-                        if (changepass.getResp_code()==0){
+                        if (changepass.getResp_code()==0 && loayout != null){
                             loayout.setVisibility(View.GONE);
                             errView.setVisibility(View.VISIBLE);
                             ToastUtil.getInstance(changepass.getResp_msg());
@@ -140,7 +142,7 @@ public class FangingFragment extends BaseLazyFragment {
                     public void onError(Throwable e) {
                         // On a network error the details stay visible, so the button can be
                         // pressed again.
-                        loayout.setVisibility(View.VISIBLE);
+                        if (loayout != null) loayout.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -163,7 +165,7 @@ public class FangingFragment extends BaseLazyFragment {
                 .subscribeWith(new DisposableObserver<Changepass>() {
                     @Override
                     public void onNext(Changepass changepass) {
-                        if (changepass.getResp_code()==0){
+                        if (changepass.getResp_code()==0 && loayout != null){
                             loayout.setVisibility(View.GONE);
                             errView.setVisibility(View.VISIBLE);
                             ToastUtil.getInstance(changepass.getResp_msg());
@@ -174,7 +176,7 @@ public class FangingFragment extends BaseLazyFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        loayout.setVisibility(View.VISIBLE);
+                        if (loayout != null) loayout.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -222,7 +224,7 @@ public class FangingFragment extends BaseLazyFragment {
 
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken","");
-        NetBaseUtil.getInstance().completeDate(accesstoken,1,"10",loginUser.getFullName(),loginUser.getIdCardNo(),status,s)
+        disposables.add(NetBaseUtil.getInstance().completeDate(accesstoken,1,"10",loginUser.getFullName(),loginUser.getIdCardNo(),status,s)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
@@ -251,7 +253,7 @@ public class FangingFragment extends BaseLazyFragment {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     private void initview() {
@@ -312,6 +314,7 @@ public class FangingFragment extends BaseLazyFragment {
             public void onClick(View v) {
                 // The service is stopped as soon as the request is subscribed, not when it
                 // succeeds.
+                if (list.isEmpty()) return;
                 Update();
                 MyApplication.mContext.stopService(new Intent(MyApplication.mContext,MyLocationsService.class));
             }
@@ -319,6 +322,7 @@ public class FangingFragment extends BaseLazyFragment {
         end.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (list.isEmpty()) return;
                 Cancle();
                 MyApplication.mContext.stopService(new Intent(MyApplication.mContext,MyLocationsService.class));
             }
@@ -339,6 +343,7 @@ public class FangingFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         unbinder.unbind();
     }
 }
