@@ -44,6 +44,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -69,6 +70,7 @@ public class GatedFragment extends BaseLazyFragment {
     private LoginUser.DatasBean loginUser;
     private fuwuListAdapter adapter;
     private View header;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @BindView(R.id.header_layout)
     LinearLayout headerLayout;
@@ -113,7 +115,7 @@ public class GatedFragment extends BaseLazyFragment {
     private void initDatalo(String s){
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken","");
-        NetBaseUtil.getInstance().Dating(accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),"3",s)
+        disposables.add(NetBaseUtil.getInstance().Dating(accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),"3",s)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
@@ -131,6 +133,7 @@ public class GatedFragment extends BaseLazyFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        page -= 1;
                         // finishLoadmore is called on both error and completion so the footer
                         // never stays spinning.
                         refreshLayout.finishLoadmore();
@@ -140,7 +143,7 @@ public class GatedFragment extends BaseLazyFragment {
                     public void onComplete() {
                         refreshLayout.finishLoadmore();
                     }
-                });
+                }));
     }
 
     /**
@@ -149,7 +152,7 @@ public class GatedFragment extends BaseLazyFragment {
     private void initDatare(String s){
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken","");
-        NetBaseUtil.getInstance().Dating(accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),"3",s)
+        disposables.add(NetBaseUtil.getInstance().Dating(accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),"3",s)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
@@ -184,7 +187,7 @@ public class GatedFragment extends BaseLazyFragment {
                     public void onComplete() {
                         refreshLayout.finishRefresh();
                     }
-                });
+                }));
     }
 
     /**
@@ -194,7 +197,7 @@ public class GatedFragment extends BaseLazyFragment {
     private void initDatares(String s){
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken","");
-        NetBaseUtil.getInstance().Dating(accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),"3",s)
+        disposables.add(NetBaseUtil.getInstance().Dating(accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),"3",s)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
@@ -223,7 +226,7 @@ public class GatedFragment extends BaseLazyFragment {
                     public void onComplete() {
                         refreshLayout.finishRefresh();
                     }
-                });
+                }));
     }
 
     /**
@@ -317,7 +320,10 @@ public class GatedFragment extends BaseLazyFragment {
         // Same gate as the other lazy tabs. This path resets paging and gesture state before the
         // first load.
         if (mIsprepared && mIsVisible && !mHasLoadedOnce) {
+            disposables.clear();
+            refreshLayout.finishLoadmore();
             list.clear();
+            adapter.notifyDataSetChanged();
             refreshLayout.setEnableRefresh(true);
             refreshLayout.setEnableLoadMore(true);
             page = 1;
@@ -382,6 +388,7 @@ public class GatedFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         unbinder.unbind();
     }
 }
