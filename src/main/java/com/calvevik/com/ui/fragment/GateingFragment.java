@@ -40,6 +40,7 @@ import com.calvevik.common.modle.noPerformResponse;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -96,6 +97,7 @@ public class GateingFragment extends BaseLazyFragment {
     private static GateingFragment nogatefragment;
     private int page = 1;
     private LocationClient locationClient;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Sent unchanged as the status filter on every Dating request.
      */
@@ -125,7 +127,7 @@ public class GateingFragment extends BaseLazyFragment {
                     public void onNext(Changepass response) {
                         // Code 0 hides the record and shows the empty state. Any other code only
                         // shows the server message and leaves the record on screen.
-                        if (response.getResp_code() == 0) {
+                        if (response.getResp_code() == 0 && loayout != null) {
                             loayout.setVisibility(View.GONE);
                             errView.setVisibility(View.VISIBLE);
                         } else {
@@ -137,7 +139,7 @@ public class GateingFragment extends BaseLazyFragment {
                     public void onError(Throwable e) {
                         // On failure the record stays visible, so the user can press the button
                         // again.
-                        loayout.setVisibility(View.VISIBLE);
+                        if (loayout != null) loayout.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -161,7 +163,7 @@ public class GateingFragment extends BaseLazyFragment {
                 .subscribeWith(new DisposableObserver<Changepass>() {
                     @Override
                     public void onNext(Changepass response) {
-                        if (response.getResp_code() == 0) {
+                        if (response.getResp_code() == 0 && loayout != null) {
                             loayout.setVisibility(View.GONE);
                             errView.setVisibility(View.VISIBLE);
                             ToastUtil.getInstance(response.getResp_msg());
@@ -172,7 +174,7 @@ public class GateingFragment extends BaseLazyFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        loayout.setVisibility(View.VISIBLE);
+                        if (loayout != null) loayout.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -217,7 +219,7 @@ public class GateingFragment extends BaseLazyFragment {
     private void initDatare(String stats) {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accessToken = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().Dating(accessToken,
+        disposables.add(NetBaseUtil.getInstance().Dating(accessToken,
                 1,
                 "10",
                 loginUser.getFullName(),
@@ -263,14 +265,17 @@ public class GateingFragment extends BaseLazyFragment {
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     /**
-     * Each call creates a new LocationClient and registers a new listener. onVisible calls this
-     * again once the view is prepared.
+     * The first call creates the LocationClient and registers its listener; later calls, such as
+     * from onVisible once the view is prepared, reuse it.
      */
     private void initLocationOption() {
+        if (locationClient != null) {
+            return;
+        }
         try {
             locationClient = new LocationClient(MyApplication.mContext);
         } catch (Exception ex) {
@@ -405,6 +410,7 @@ public class GateingFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         // Calling unbind a second time throws IllegalStateException.
         unbinder.unbind();
     }
