@@ -26,6 +26,7 @@ import com.calvevik.common.modle.NewsTypeBean;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class HealthFragment extends BaseFragment {
     private ArrayList<Fragment> fragmentList;
     private ArrayList<NewsTypeBean> listTitles;
     private MyPagerAdapter adapter;
+    private Disposable newsTypeDisposable;
     private static final String TAG = "TAG====HealthFragment";
 
     /**
@@ -140,6 +142,10 @@ public class HealthFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (newsTypeDisposable != null) {
+            newsTypeDisposable.dispose();
+            newsTypeDisposable = null;
+        }
         super.onDestroyView();
         Log.d(TAG, "onDestroyView: 视图销毁");
     }
@@ -164,7 +170,7 @@ public class HealthFragment extends BaseFragment {
         Log.d(TAG, "initData: 发起新闻类型接口请求");
         // The request runs on the io scheduler (subscribeOn works wherever it sits in the chain).
         // onNext runs on the main thread because it touches views.
-        NetBaseUtil.getInstance().getNewsType().observeOn(AndroidSchedulers.mainThread())
+        newsTypeDisposable = NetBaseUtil.getInstance().getNewsType().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<ArrayList<NewsTypeBean>>() {
 
@@ -247,7 +253,8 @@ public class HealthFragment extends BaseFragment {
     }
 
     /**
-     * Reaches TabLayout's private strip by reflection; the field name is chosen by SDK level. If
+     * Reaches TabLayout's private strip by reflection; the field name is whichever one the tab
+     * library declares. If
      * the field is missing or unreadable, it logs and returns with nothing changed.
      */
     public void setIndicator(TabLayout tabs, int leftDip, int rightDip) {
@@ -256,14 +263,9 @@ public class HealthFragment extends BaseFragment {
         Field tabStrip = null;
         boolean reflectSuccess = true;
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            try {
-                tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
-            } catch (NoSuchFieldException e) {
-                reflectSuccess = false;
-                Log.e(TAG, "setIndicator: 反射异常", e);
-            }
-        } else {
+        try {
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
+        } catch (NoSuchFieldException ignored) {
             try {
                 tabStrip = tabLayout.getDeclaredField("mTabStrip");
             } catch (NoSuchFieldException e) {
