@@ -21,6 +21,7 @@ import com.calvevik.common.modle.NewsTypeBean;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -37,8 +38,9 @@ public class HealthFragments extends BaseLazyFragment implements OnVerticalItemC
     public RecyclerView recyclerView;
     private JkzsFragments jkzsFragment;
 
-    private ArrayList<NewsTypeBean> listTitles;
+    private ArrayList<NewsTypeBean> listTitles = new ArrayList<>();
     private HorAdapter adapter;
+    private Disposable disposable;
     /**
      * Id of the selected type. It is replaced by the first type's id when a non-empty response
      * arrives.
@@ -126,6 +128,9 @@ public class HealthFragments extends BaseLazyFragment implements OnVerticalItemC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         // Only drops the static reference if it still points at this instance.
         if (healthFragment == this) {
             healthFragment = null;
@@ -133,8 +138,12 @@ public class HealthFragments extends BaseLazyFragment implements OnVerticalItemC
     }
 
     private void initData() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         listTitles = new ArrayList<>();
-        NetBaseUtil.getInstance().getNewsType().observeOn(AndroidSchedulers.mainThread())
+        adapter.notifyDataSetChanged();
+        disposable = NetBaseUtil.getInstance().getNewsType().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<ArrayList<NewsTypeBean>>() {
 
