@@ -304,6 +304,9 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
      * the current list. An empty list leaves an empty indicator and a zero-length ivPointsbanner.
      */
     private void Invida() {
+        if (pointstop == null) {
+            return;
+        }
         pointstop.removeAllViews();
         // These convert dp to whole pixels for the current density: 8dp for the selected dot, 7dp
         // for the others, and 2dp of margin on each side. At density 3.0 this gives 24px, 21px and
@@ -771,8 +774,8 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
             }
         });
         // Positions follow list1 order. In this listener, positions beyond 2 fall through the
-        // switch and do nothing.
-        gridTwo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        // switch and do nothing. It is set only when no listener is registered on gridTwo yet.
+        if (gridTwo.getOnItemClickListener() == null) gridTwo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (!MyApplication.sp.getBoolean("isLogin", false)) {
@@ -937,18 +940,17 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
     public void onVisible() {
         lazyLoad();
         getUser();
-        // The code below this check runs only when fine or coarse location is granted. Otherwise
-        // the method returns before scheduling the extra scroll and before super.onVisible.
+        // Any advance that is already pending is dropped first, so only one rotation loop runs.
+        mhandler.removeCallbacks(bannerScrollRunnable);
+        mhandler.postDelayed(bannerScrollRunnable,2500);
+        super.onVisible();
+        // The location check below no longer gates the scroll or super.onVisible.
         if ((ContextCompat.checkSelfPermission(MyApplication.mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) ||
                 (ContextCompat.checkSelfPermission(MyApplication.mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                 ) {
         }else {
             return;
         }
-
-        // This adds a post on top of any advance that is already pending.
-        mhandler.postDelayed(bannerScrollRunnable,2500);
-        super.onVisible();
     }
 
     @Override
