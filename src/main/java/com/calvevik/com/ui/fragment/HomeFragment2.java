@@ -827,7 +827,9 @@ public class HomeFragment2 extends BaseLazyFragment implements View.OnClickListe
 // 重新初始化指示器
                                 applyBannerIndicator(HomeFragment2.this, getBannerList(HomeFragment2.this).size());
 // 重置ViewPager位置
-                                homeBanner.setCurrentItem(0, false);
+                                if (homeBanner != null) {
+                                    homeBanner.setCurrentItem(0, false);
+                                }
                                 // Restarts auto-scroll only when visible, removing any pending
                                 // tick first so the 4000 ms interval starts fresh from the reset
                                 // position.
@@ -874,7 +876,9 @@ public class HomeFragment2 extends BaseLazyFragment implements View.OnClickListe
 // 重新初始化指示器
                                 applyBannerIndicator(HomeFragment2.this, getBannerList(HomeFragment2.this).size());
 // 重置ViewPager位置
-                                homeBanner.setCurrentItem(0, false);
+                                if (homeBanner != null) {
+                                    homeBanner.setCurrentItem(0, false);
+                                }
                                 if (mIsVisible) { // 仅可见时重启
                                     if (getMhandler(HomeFragment2.this) != null) {
                                         getMhandler(HomeFragment2.this).removeCallbacks(getScrollRunnable(HomeFragment2.this));
@@ -1185,12 +1189,20 @@ public class HomeFragment2 extends BaseLazyFragment implements View.OnClickListe
         // just skips that dot.
         if (prevDot != null) {
             prevDot.setBackgroundResource(R.drawable.shape_dot_normal);
+            ViewGroup.LayoutParams prevParams = prevDot.getLayoutParams();
+            prevParams.width = normalDotSize;
+            prevParams.height = normalDotSize;
+            prevDot.setLayoutParams(prevParams);
         }
 
 //设置新选中点样式
         View currentDot = bannerIndicator.getChildAt(position);
         if (currentDot != null) {
             currentDot.setBackgroundResource(R.drawable.shape_dot_selected);
+            ViewGroup.LayoutParams currentParams = currentDot.getLayoutParams();
+            currentParams.width = selectedDotSize;
+            currentParams.height = selectedDotSize;
+            currentDot.setLayoutParams(currentParams);
         }
 //记录当前状态
         lastSelectedPosition = position;
