@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -71,6 +72,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
      * Cleared once a load-more page comes back empty, and set again on each pull-down refresh.
      */
     private boolean isloadmore = true;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public int pageSize = 30;
 
     /**
@@ -107,7 +109,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
         // subscribeOn runs the request on the io scheduler wherever it sits in the chain.
         // observeOn delivers onNext and onError on the main thread, which the view calls in those
         // callbacks need.
-        NetBaseUtil.getInstance().getList(3, start + "", "20", id + "", "")
+        compositeDisposable.add(NetBaseUtil.getInstance().getList(3, start + "", "20", id + "", "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -131,7 +133,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
         Log.d(TAG, "=== getjkzslist() 结束 ===");
     }
 
@@ -195,7 +197,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
         Log.d(TAG, "=== loadmore() 开始 ===");
         Log.d(TAG, "加载更多参数 - ID: " + id + ", start: " + start);
 
-        NetBaseUtil.getInstance().getList(3, start + "", "20", id + "", "")
+        compositeDisposable.add(NetBaseUtil.getInstance().getList(3, start + "", "20", id + "", "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -207,7 +209,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
                         if (data.getCode() == 0) {
                             // An empty page ends paging. Further pull-ups only show the toast
                             // until a refresh resets isloadmore.
-                            if (data.getData().size() > 0) {
+                            if (data.getData() != null && data.getData().size() > 0) {
                                 jkzsSmart.finishLoadmore();
                                 list.addAll(data.getData());
                                 adapter.notifyDataSetChanged();
@@ -220,6 +222,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
                             }
 
                         } else {
+                            start--;
                             errview.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
                             jkzsSmart.finishLoadmore();
                             ToastUtil.getInstance("网络繁忙，请稍后重试");
@@ -237,7 +240,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
         Log.d(TAG, "=== loadmore() 结束 ===");
     }
 
@@ -247,7 +250,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
         start = 1;
         Log.d(TAG, "=== refresh() 开始 ===");
 
-        NetBaseUtil.getInstance().getList(3, start + "", "20", id + "", "")
+        compositeDisposable.add(NetBaseUtil.getInstance().getList(3, start + "", "20", id + "", "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -264,9 +267,9 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
                             adapter.notifyDataSetChanged();
                             errview.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
                             // Load-more stays enabled only when the reported total exceeds
-                            // pageSize. With pageSize 30, a count of 25 turns it off and a count
-                            // of 45 keeps it on.
-                            if (data.getCount() <= pageSize) {
+                            // the items already loaded. With 20 items loaded, a count of 20 turns
+                            // it off and a count of 25 keeps it on.
+                            if (data.getCount() <= list.size()) {
                                 jkzsSmart.setEnableFooterFollowWhenLoadFinished(true);
                                 jkzsSmart.finishLoadMoreWithNoMoreData();
                                 jkzsSmart.setEnableLoadMore(false);
@@ -277,7 +280,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
                         } else {
                             jkzsSmart.finishRefresh(false);
                             ToastUtil.getInstance("网络繁忙，请稍后重试");
-                            errview.setVisibility(View.VISIBLE);
+                            errview.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
                         }
                     }
 
@@ -293,7 +296,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
         Log.d(TAG, "=== refresh() 结束 ===");
     }
 
@@ -393,6 +396,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onDestroyView() {
+        compositeDisposable.clear();
         super.onDestroyView();
     }
 
