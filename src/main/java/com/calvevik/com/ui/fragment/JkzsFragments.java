@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
     private int start=1;
 
     private List<NewsInfo.DataBean> list=new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Cleared when a load-more page comes back empty. Only onRefresh sets it true again.
      */
@@ -96,8 +98,8 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.err_view:
-                // Retry. The listener that runs refresh() is attached only in initadapter, after a
-                // response with code 0 and non-null data.
+                // Retry. The listener that runs refresh() is attached in initadapter, after the
+                // first response or error.
                 jkzsSmart.autoRefresh();
                 break;
         }
@@ -110,11 +112,12 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
 
     /**
      * Sets the category sent as the fourth request argument, then reloads. initview must have run
-     * first, because getdata uses adapter. start is not reset here, so the request uses the
-     * current page number.
+     * first, because getdata uses adapter. start is reset to 1, so the request asks for the
+     * first page.
      */
     public void getInstance(int id){
         this.id=id;
+        start=1;
         getdata();
     }
 
@@ -132,7 +135,7 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
     private void getjkzslist() {
         // The request runs on the io scheduler. Results are observed on the main thread because
         // the callbacks touch list, adapter and views.
-        NetBaseUtil.getInstance().getList(3,start+"", "10",id+"","").observeOn(AndroidSchedulers.mainThread())
+        disposables.add(NetBaseUtil.getInstance().getList(3,start+"", "10",id+"","").observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
                     @Override
@@ -145,6 +148,7 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
                     public void onError(Throwable e) {
                         jkzsSmart.finishRefresh();
                         errview.setVisibility(View.VISIBLE);
+                        initadapter();
                     }
 
 
@@ -154,8 +158,8 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
                         // still shows the error view.
                         if (newsInfo.getCode()==0&&newsInfo.getData()!=null) {
                             list.addAll(newsInfo.getData());
-                            // Listeners are attached here, so pull-to-refresh, load-more and item
-                            // clicks work only after a first successful response.
+                            // Listeners are attached here and on failure, so pull-to-refresh,
+                            // load-more and item clicks work after the first response.
                             initadapter();
                             if (list.size() > 0) {
                                 errview.setVisibility(View.GONE);
@@ -164,9 +168,10 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
 
                         }else {
                             errview.setVisibility(View.VISIBLE);
+                            initadapter();
                         }
                     }
-                });
+                }));
     }
 
     private void initadapter() {
@@ -185,8 +190,8 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 if (isloadmore) {
-                    // Incremented even if the request then fails, so a failed page is not
-                    // requested again. The next pull asks for the page after it.
+                    // Incremented before the request and rolled back if it fails, so the next pull
+                    // asks for the failed page again.
                     start++;
                     loadmore();
                 }else {
@@ -226,7 +231,7 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
 
 
     private void loadmore() {
-        NetBaseUtil.getInstance().getList(3,start+"", "10",id+"","").observeOn(AndroidSchedulers.mainThread())
+        disposables.add(NetBaseUtil.getInstance().getList(3,start+"", "10",id+"","").observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
                     @Override
@@ -236,6 +241,7 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
 
                     @Override
                     public void onError(Throwable e) {
+                        start--;
                         ToastUtil.getInstance("网络繁忙，请稍后重试");
                     }
 
@@ -245,7 +251,7 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
                         if (newsInfo.getCode()==0) {
                             // An empty page with code 0 marks the end, and load-more stays
                             // disabled until the next refresh.
-                            if (newsInfo.getData().size() > 0) {
+                            if (newsInfo.getData() != null && newsInfo.getData().size() > 0) {
                                 list.addAll(newsInfo.getData());
                                 adapter.notifyDataSetChanged();
                                 errview.setVisibility(View.GONE);
@@ -263,20 +269,22 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
                             }else {
                                 errview.setVisibility(View.VISIBLE);
                             }
+                            start--;
                             jkzsSmart.finishLoadmore();
                             ToastUtil.getInstance("网络繁忙，请稍后重试");
                         }
                     }
-                });
+                }));
     }
 
     private void refresh(){
         // Clearing before the request removes the old rows at once. If the request fails, onError
         // shows the error view over an empty list.
+        disposables.clear();
         list.clear();
         adapter.notifyDataSetChanged();
         start = 1;
-        NetBaseUtil.getInstance().getList(3,start+"", "10",id+"","").observeOn(AndroidSchedulers.mainThread())
+        disposables.add(NetBaseUtil.getInstance().getList(3,start+"", "10",id+"","").observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
                     @Override
@@ -304,7 +312,7 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
                             errview.setVisibility(View.VISIBLE);
                         }
                     }
-                });
+                }));
 
     }
 
@@ -316,6 +324,7 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         // Clears the static reference only while it still points at this instance, so a reference
         // to a newer instance is kept.
         if (myCenterFragment == this) {
