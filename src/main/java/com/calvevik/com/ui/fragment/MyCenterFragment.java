@@ -380,6 +380,9 @@ public class MyCenterFragment extends BaseLazyFragment implements View.OnClickLi
     }
 
     private void registerLoginReceiver() {
+        if (mLoginReceiver != null) {
+            return;
+        }
         mLoginReceiver = new LoginReceiver();
         IntentFilter filter = new IntentFilter();
         // Only broadcasts with action "login" reach LoginReceiver.
