@@ -43,7 +43,8 @@ public class GhActivityTest {
         zone = TimeZone.getDefault();
         int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
         int offset = 12 - utcHour;
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+        // an Etc/GMT zone (its sign reversed), as android.text.format.Time knows no custom GMT+hh:mm ids
+        TimeZone.setDefault(TimeZone.getTimeZone(offset == 0 ? "Etc/GMT" : String.format("Etc/GMT%+d", -offset)));
     }
 
     @After
