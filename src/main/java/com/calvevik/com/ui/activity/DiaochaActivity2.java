@@ -182,6 +182,15 @@ public class DiaochaActivity2 extends HoleBaseActivity implements View.OnClickLi
 
     //6.0动态权限申请
     @TargetApi(23)
+    @Override
+    public void onDestroy() {
+        if (dialog1 != null && dialog1.getOwnerActivity() == this) {
+            if (dialog1.isShowing()) dialog1.dismiss();
+            dialog1 = null;
+        }
+        super.onDestroy();
+    }
+
     private void requestPermissions() {
         PermissionsManager.getInstance().requestAllManifestPermissionsIfNecessary(this,
                 new PermissionsResultAction() {
@@ -196,6 +205,7 @@ public class DiaochaActivity2 extends HoleBaseActivity implements View.OnClickLi
     }
     private void showiosDialog() {
         dialog1 = new CustomDialog(this, R.style.customDialog, R.layout.dialog_loading);
+        dialog1.setOwnerActivity(this);
         dialog1.show();
         dialog1.setCanceledOnTouchOutside(false);
     }
