@@ -23,13 +23,13 @@ public class NetBaseUtil {
 
     private NetBaseUtil() {}
 
-    private static RetrofitService retrofitServices;
+    private static volatile RetrofitService retrofitServices;
 
-    private static RetrofitService retrofitServiceSmallProgram;
+    private static volatile RetrofitService retrofitServiceSmallProgram;
 
-    private static RetrofitService retrofitServiceReportTime;
+    private static volatile RetrofitService retrofitServiceReportTime;
 
-    private static RetrofitService retrofitService;
+    private static volatile RetrofitService retrofitService;
 
     //服务器请求头
     public static final String Urlhead = "http://www.homecare.example/sss-web";

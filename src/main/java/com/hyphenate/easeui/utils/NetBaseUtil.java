@@ -28,7 +28,7 @@ static  public SharedPreferences mSharedPreferences;
     private NetBaseUtil() {
     }
 
-    private static RetrofitService retrofitService;
+    private static volatile RetrofitService retrofitService;
 
     public static String getBase(){
         return ConfigUrlUtils.getApiUrl();
@@ -40,6 +40,9 @@ static  public SharedPreferences mSharedPreferences;
     public static RetrofitService getInstance() {
         if (retrofitService == null) {
             synchronized (RetrofitService.class) {
+                if (retrofitService != null) {
+                    return retrofitService;
+                }
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Level BODY passes full request and response bodies to this logger, which drops
                 // them.
