@@ -217,8 +217,13 @@ public class DebuggerUtils {
                 bs.append(line);
             }
             value = (bs.toString());
+            bufReader.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         return value;
@@ -231,8 +236,9 @@ public class DebuggerUtils {
         int pid = android.os.Process.myPid();
         String statusFile = String.format(Locale.US, "/proc/%d/status", pid);
         File f = new File(statusFile);
+        BufferedReader reader = null;
         try {
-            BufferedReader reader = new BufferedReader(new FileReader(f));
+            reader = new BufferedReader(new FileReader(f));
             String line;
             while ((line = reader.readLine()) != null) {
                 if (line.contains("TracerPid")) {
@@ -247,9 +253,15 @@ public class DebuggerUtils {
                     }
                 }
             }
-            reader.close();
         } catch (Exception excp) {
             excp.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return false;
     }
