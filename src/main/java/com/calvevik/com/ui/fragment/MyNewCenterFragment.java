@@ -272,6 +272,9 @@ public class MyNewCenterFragment extends BaseLazyFragment implements View.OnClic
      * 注册登录状态广播接收器
      */
     private void registerLoginReceiver() {
+        if (mLoginReceiver != null) {
+            return;
+        }
         mLoginReceiver = new LoginReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("login");

@@ -195,6 +195,7 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
      * 使用 ImageView[] 数组追踪所有指示器，页面切换时更新对应项
      */
     private void initBannerIndicator() {
+        if (llBannerIndicator == null) return;
         llBannerIndicator.removeAllViews();  // 清空旧指示器
 
         // The selected dot is 1 dp larger than the others. At density 3.0 that is 24 px against 21

@@ -44,6 +44,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -98,6 +99,7 @@ public class NoFangFragment extends BaseLazyFragment {
     private List<noPerformResponse> list;
     private View header;
     private String title;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     /* *
@@ -125,7 +127,7 @@ public class NoFangFragment extends BaseLazyFragment {
         String token = MyApplication.sp.getString("accesstoken", "");
         // The network call runs on the io scheduler and callbacks on the main thread, because they
         // update list, adapter and smart.
-        NetBaseUtil.getInstance().nodata(token, page, "10", loginUser.getFullName(), loginUser.getIdCardNo(), name)
+        disposables.add(NetBaseUtil.getInstance().nodata(token, page, "10", loginUser.getFullName(), loginUser.getIdCardNo(), name)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
                     @Override
@@ -135,8 +137,9 @@ public class NoFangFragment extends BaseLazyFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure only stops the load-more spinner; the rows already shown and
-                        // the error view stay as they are.
+                        // A failure steps the page back and stops the load-more spinner; the rows
+                        // already shown and the error view stay as they are.
+                        page--;
                         smart.finishLoadmore();
                     }
 
@@ -159,14 +162,14 @@ public class NoFangFragment extends BaseLazyFragment {
                             ToastUtil.getInstance("没有更多了");
                         }
                     }
-                });
+                }));
     }
 
     //刷新
     private void initDatare(String name) {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String token = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().nodata(token, page, "10", loginUser.getFullName(), loginUser.getIdCardNo(), name)
+        disposables.add(NetBaseUtil.getInstance().nodata(token, page, "10", loginUser.getFullName(), loginUser.getIdCardNo(), name)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
                     @Override
@@ -197,7 +200,7 @@ public class NoFangFragment extends BaseLazyFragment {
                             smart.setEnableLoadMore(false);
                         }
                     }
-                });
+                }));
 
     }
 
@@ -205,7 +208,7 @@ public class NoFangFragment extends BaseLazyFragment {
     private void initDatares(String name) {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String token = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().nodata(token, page, "10", loginUser.getFullName(), loginUser.getIdCardNo(), name)
+        disposables.add(NetBaseUtil.getInstance().nodata(token, page, "10", loginUser.getFullName(), loginUser.getIdCardNo(), name)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
                     @Override
@@ -234,7 +237,7 @@ public class NoFangFragment extends BaseLazyFragment {
                             smart.setEnableLoadMore(false);
                         }
                     }
-                });
+                }));
 
     }
 
@@ -338,7 +341,10 @@ public class NoFangFragment extends BaseLazyFragment {
         if (!mIsprepared || !mIsVisible || mHasLoadedOnce) {
             return;
         }
+        disposables.clear();
+        smart.finishLoadmore();
         list.clear();
+        adapter.notifyDataSetChanged();
         smart.setEnableRefresh(true);
         smart.setEnableLoadMore(true);
         page = 1;
@@ -411,7 +417,9 @@ public class NoFangFragment extends BaseLazyFragment {
     public void onDestroyView() {
 
         super.onDestroyView();
-        // Nulls the bound view fields; calling unbind a second time throws IllegalStateException.
+        // Drops pending requests, then nulls the bound view fields; calling unbind a second time
+        // throws IllegalStateException.
+        disposables.clear();
         unbinder.unbind();
 
     }

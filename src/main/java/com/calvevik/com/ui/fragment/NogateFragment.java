@@ -44,6 +44,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -104,6 +105,7 @@ public class NogateFragment extends BaseLazyFragment{
     private String title;
     private View root;
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public NogateFragment() {
 
@@ -131,7 +133,10 @@ public class NogateFragment extends BaseLazyFragment{
         }
         // Starts from a clean state: the list is emptied, both gestures are re-enabled, and page 1
         // is requested with no name filter.
+        disposables.clear();
+        refreshLayout.finishLoadmore();
         list.clear();
+        adapter.notifyDataSetChanged();
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(true);
         page = 1;
@@ -269,7 +274,7 @@ public class NogateFragment extends BaseLazyFragment{
         // read as "".
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String Accesstoken = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().noDate(Accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),name)
+        disposables.add(NetBaseUtil.getInstance().noDate(Accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),name)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
@@ -310,7 +315,7 @@ public class NogateFragment extends BaseLazyFragment{
                             refreshLayout.setEnableLoadMore(false);
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -319,7 +324,7 @@ public class NogateFragment extends BaseLazyFragment{
     private void initDatare(String name){
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String Accesstoken = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().noDate(Accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),name)
+        disposables.add(NetBaseUtil.getInstance().noDate(Accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),name)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
@@ -356,19 +361,19 @@ public class NogateFragment extends BaseLazyFragment{
                             refreshLayout.setEnableLoadMore(false);
                         }
                     }
-                });
+                }));
     }
 
 
     /**
      * Appends the next page to list. A null or empty page only turns load-more off and shows a
-     * toast; the rows already loaded stay and errView is left as it was. Errors just stop the
-     * footer.
+     * toast; the rows already loaded stay and errView is left as it was. Errors step the page
+     * back and stop the footer.
      */
     private void initDatalo(String name) {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String Accesstoken = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().noDate(Accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),name)
+        disposables.add(NetBaseUtil.getInstance().noDate(Accesstoken,page,"10",loginUser.getFullName(),loginUser.getIdCardNo(),name)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
@@ -381,6 +386,7 @@ public class NogateFragment extends BaseLazyFragment{
                     public void onError(Throwable e) {
                         // Without this call, a failed request would leave the load-more footer
                         // spinning.
+                        page--;
                         refreshLayout.finishLoadmore();
                     }
 
@@ -405,7 +411,7 @@ public class NogateFragment extends BaseLazyFragment{
 
                         }
                     }
-                });
+                }));
     }
 
 
@@ -466,6 +472,7 @@ public class NogateFragment extends BaseLazyFragment{
         super.onDestroyView();
         // Nulls the @BindView fields bound in onCreateView. This must pair with exactly one bind
         // per created view, or the binding throws.
+        disposables.clear();
         unbinder.unbind();
     }
 }

@@ -115,6 +115,7 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
                 // Clearing the list and resetting the page before refresh() makes the first page
                 // replace the old rows instead of adding to them.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 start = 1;
                 refresh();
                 isloadmore = true;
@@ -129,8 +130,8 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
             @Override
             public void onLoadmore(@NonNull RefreshLayout refreshLayout) {
                 if (isloadmore) {
-                    // The page is incremented before the request and is not rolled back on error
-                    // or a non-zero code, so the next load-more asks for the page after.
+                    // The page is incremented before the request and rolled back on error or a
+                    // non-zero code, so a failed page is asked for again by the next load-more.
                     start++;
                     loadmore();
                 } else {
@@ -158,7 +159,7 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
                         if (info.getCode() == 0) {
                             // An empty page marks the end: load-more stays disabled until the next
                             // pull-to-refresh.
-                            if (info.getData().size() > 0) {
+                            if (info.getData() != null && info.getData().size() > 0) {
                                 list.addAll(info.getData());
                                 adapter.notifyDataSetChanged();
                             } else {
@@ -168,6 +169,7 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
                                 Smart.setEnableLoadMore(false);
                             }
                         } else {
+                            start--;
                             Smart.finishLoadmore();
                             ToastUtil.getInstance("网络繁忙，请稍后重试");
                         }
@@ -175,6 +177,7 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
 
                     @Override
                     public void onError(Throwable e) {
+                        start--;
                         ToastUtil.getInstance("网络繁忙，请稍后重试");
                     }
 
@@ -192,7 +195,7 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
                     @Override
                     public void onNext(NewsInfo info) {
-                        if (info.getCode() == 0) {
+                        if (info.getCode() == 0 && info.getData() != null) {
                             list.addAll(info.getData());
                             adapter.notifyDataSetChanged();
                         }

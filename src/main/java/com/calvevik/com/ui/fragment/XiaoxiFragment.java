@@ -380,16 +380,12 @@ public class XiaoxiFragment extends BaseLazyFragment {
         // exception is printed and tabStrip stays null for the lines below.
         Class<?> tabLayout = tabs.getClass();
         Field tabStrip = null;
-        // The field name is chosen by the device's SDK level: "slidingTabIndicator" from 27 up,
-        // "mTabStrip" below.
-        if (Build.VERSION.SDK_INT >= 27) {
-            try {
-                tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
-                System.out.println(tabStrip + "xiaoxi页面");
-            } catch (NoSuchFieldException e) {
-                e.printStackTrace();
-            }
-        } else {
+        // The field name is whichever one the tab library declares: "slidingTabIndicator" is tried
+        // first, then "mTabStrip".
+        try {
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
+            System.out.println(tabStrip + "xiaoxi页面");
+        } catch (NoSuchFieldException ignored) {
             try {
                 tabStrip = tabLayout.getDeclaredField("mTabStrip");
             } catch (NoSuchFieldException e) {

@@ -91,6 +91,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
                 // Clearing, resetting page to 1 and re-enabling load-more lets a list that reached
                 // its end page again from the start.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 isLoadMore = true;
                 initDate();
@@ -128,7 +129,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
             public void onNext(AppHisResponse bean) {
                 // A non-zero code changes no views; onComplete still ends the refresh.
                 if (bean.getCode() == 0) {
-                    if (bean.getData().size() > 0) {
+                    if (bean.getData() != null && bean.getData().size() > 0) {
                         errview.setVisibility(View.GONE);
                         smart.setVisibility(View.VISIBLE);
                         list.addAll(bean.getData());
@@ -168,7 +169,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onNext(AppHisResponse bean) {
                 if (bean.getCode() == 0) {
-                    if (bean.getData().size() > 0) {
+                    if (bean.getData() != null && bean.getData().size() > 0) {
                         errview.setVisibility(View.GONE);
                         smart.setVisibility(View.VISIBLE);
                         list.addAll(bean.getData());
@@ -183,6 +184,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onError(Throwable e) {
+                page--;
                 smart.finishLoadmore();
             }
 
