@@ -60,7 +60,7 @@ import java.util.List;
         @NonNull
         @Override
         public MyawardHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = View.inflate(context, R.layout.home_grids, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.home_grids, parent, false);
             MyawardHolder holder = new MyawardHolder(view);
             return holder;
         }

@@ -61,12 +61,16 @@ public class BchaoAdapter extends RecyclerView.Adapter<BchaoAdapter.ViewHolder> 
 
         if (!TextUtils.isEmpty(list.get(i).getDepartmentName())){
             holder.centerNameOf(holder).setText(list.get(i).getDepartmentName());
+        } else {
+            holder.centerNameOf(holder).setText("");
         }
         // substring(0,10) keeps the leading date part of a "YYYY-MM-DD hh:mm" style value. A
-        // non-null value shorter than 10 characters throws StringIndexOutOfBoundsException.
+        // non-null value shorter than 10 characters is shown whole.
         if (list.get(i).getClinicDATE()!=null){
-
-            holder.checkTimeOf(holder).setText(list.get(i).getClinicDATE().substring(0,10));
+            String date = list.get(i).getClinicDATE();
+            holder.checkTimeOf(holder).setText(date.length()>=10 ? date.substring(0,10) : date);
+        } else {
+            holder.checkTimeOf(holder).setText("");
         }
 
 

@@ -97,10 +97,14 @@ public class ContentListAdapter extends BaseAdapter {
         String pubdate = list.get(i).getPubdate();
         if (!TextUtils.isEmpty(pubdate)) {
             holder.contentText.setText(pubdate.substring(0,11));
+        }else {
+            holder.contentText.setText("");
         }
 
         if (!TextUtils.isEmpty(list.get(i).getHeadline())) {
             holder.titleText.setText(list.get(i).getHeadline());
+        }else {
+            holder.titleText.setText("");
         }
 
 

@@ -49,12 +49,17 @@ public class ElectricAdapter extends RecyclerView.Adapter<ElectricAdapter.ViewHo
 
         if(!TextUtils.isEmpty(list.get(position).getOrgName())) {
             ViewHolder.getCenterName(holder).setText(list.get(position).getOrgName());
+        } else {
+            ViewHolder.getCenterName(holder).setText("");
         }
 
-        // A non-null date must have at least 10 characters, or substring throws; "yyyy-MM-dd
-        // HH:mm" becomes "yyyy-MM-dd".
+        // "yyyy-MM-dd HH:mm" becomes "yyyy-MM-dd"; a non-null date shorter than 10 characters is
+        // shown whole.
         if(list.get(position).getClinicDATE()!=null) {
-            ViewHolder.getCheckTime(holder).setText(list.get(position).getClinicDATE().substring(0,10));
+            String date = list.get(position).getClinicDATE();
+            ViewHolder.getCheckTime(holder).setText(date.length()>=10 ? date.substring(0,10) : date);
+        } else {
+            ViewHolder.getCheckTime(holder).setText("");
         }
 
         // This field is always blanked, so a recycled holder never shows an old value here.

@@ -60,19 +60,26 @@ public class ElectricYaoAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        // Name, spec, price and unit come from the detail object, and each is written only when
-        // non-empty.
+        // Name, spec, price and unit come from the detail object; each is cleared when empty.
         if (!TextUtils.isEmpty(list.get(i).getMedDetail().getYbcommonname())){
             holder.nameText.setText(list.get(i).getMedDetail().getYbcommonname());
+        }else {
+            holder.nameText.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getMedDetail().getSpec())){
             holder.specText.setText(list.get(i).getMedDetail().getSpec());
+        }else {
+            holder.specText.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getMedDetail().getPrice())){
             holder.priceText.setText(list.get(i).getMedDetail().getPrice());
+        }else {
+            holder.priceText.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getMedDetail().getUnitname())){
             holder.unitText.setText(list.get(i).getMedDetail().getUnitname());
+        }else {
+            holder.unitText.setText("");
         }
 
         // Only the last position uses text_all and text_trb; every other row uses the framed

@@ -2,6 +2,7 @@ package com.calvevik.com.ui.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -79,9 +80,9 @@ public class HealthListsAdapter extends RecyclerView.Adapter<HealthListsAdapter.
     @NonNull
     @Override
     public MyHealthHolders onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflating with a null root drops the item root's XML layout parameters, so
-        // RecyclerView's default parameters apply.
-        View view = View.inflate(context, R.layout.health_list, null);
+        // Inflating against the parent with attachToRoot set to false lets the item root's XML
+        // layout parameters apply while RecyclerView does the attaching.
+        View view = LayoutInflater.from(context).inflate(R.layout.health_list, viewGroup, false);
         MyHealthHolders myHealthHolder = new MyHealthHolders(view);
         view.setOnClickListener(this);
         return myHealthHolder;

@@ -54,14 +54,19 @@ public class HeartAdapter extends RecyclerView.Adapter<HeartAdapter.ViewHolder> 
         // The tag is set on every bind because recycled views would otherwise report their old
         // position. onClick casts it back to int.
         holder.itemView.setTag(position);
-        // An empty department name skips setText, so the view keeps whatever it already shows.
+        // An empty department name clears the view, so it does not keep a recycled row's text.
         if (!TextUtils.isEmpty(list.get(position).getDepartmentName())) {
             ViewHolder.getCenterName(holder).setText(list.get(position).getDepartmentName());
+        } else {
+            ViewHolder.getCenterName(holder).setText("");
         }
         if (list.get(position).getClinicDATE() != null) {
             // This keeps only the first 10 characters of the clinic date. A non-null date shorter
-            // than 10 characters throws StringIndexOutOfBoundsException.
-            ViewHolder.getCheckTime(holder).setText(list.get(position).getClinicDATE().substring(0, 10));
+            // than 10 characters is shown whole.
+            String date = list.get(position).getClinicDATE();
+            ViewHolder.getCheckTime(holder).setText(date.length() >= 10 ? date.substring(0, 10) : date);
+        } else {
+            ViewHolder.getCheckTime(holder).setText("");
         }
         ViewHolder.getCheckName(holder).setText("心电图检查");
     }

@@ -64,9 +64,9 @@ public class MySelectAdapter extends BaseAdapter {
         // Set from the model each time, because a recycled CheckBox still carries the previous
         // row's state.
         viewHolder.choiceBox.setChecked(arr.get(position).isSelect());
+        viewHolder.contentText.setText("");
         switch (type){
-            // For these two types no text is set, so the row shows only what the layout or a
-            // recycled view already holds.
+            // For these two types no text is set, so the row's text stays empty.
             case "center":
             case "station":
                 break;

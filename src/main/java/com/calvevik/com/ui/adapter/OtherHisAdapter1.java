@@ -205,9 +205,13 @@ public class OtherHisAdapter1 extends BaseAdapter {
         holder.service.setText(type);
         if (!TextUtils.isEmpty(list.get(i).getDepartName())) {
             holder.department.setText(list.get(i).getDepartName());
+        } else {
+            holder.department.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getPhone())) {
             holder.phone.setText(list.get(i).getPhone());
+        } else {
+            holder.phone.setText("");
         }
         // With a timeslot, the date is followed by the slot in brackets, e.g. "D" and "下午" give
         // "D(下午)". Without a date, the timeslot alone is never shown.
@@ -218,9 +222,13 @@ public class OtherHisAdapter1 extends BaseAdapter {
             else {
                 holder.registrationTime.setText(list.get(i).getRegistrationDate());
             }
+        } else {
+            holder.registrationTime.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getCreatTime())) {
             holder.createTime.setText(list.get(i).getCreatTime());
+        } else {
+            holder.createTime.setText("");
         }
         return view;
     }
@@ -244,9 +252,11 @@ public class OtherHisAdapter1 extends BaseAdapter {
         int firstpos = listView.getFirstVisiblePosition();
         //获取最后一个可见item的位置
         int lastpos = listView.getLastVisiblePosition();
+        list.get(positon).setRegistrationState("3");
         //在看见范围内才更新，不可见的滑动后自动会调用getView方法更新
         if (positon < firstpos || positon > lastpos){
-            // Positions outside the visible range leave the data and the views unchanged.
+            // Positions outside the visible range change only the data; getView draws them as
+            // cancelled once they are scrolled back into view.
             return;
         }
         //获取指定位置的view对象
@@ -256,7 +266,6 @@ public class OtherHisAdapter1 extends BaseAdapter {
         ViewHolder viewholder = (ViewHolder)view.getTag();
         // Writing "3" into the item before repainting keeps any later getView for this row
         // consistent, so the switch always reaches "3".
-        list.get(positon).setRegistrationState("3");
         switch (list.get(positon).getRegistrationState()) {
             //        预约状态  1待参加 2已参加  3已取消 4已过期
             case "3"://取消预约以后界面状态改变

@@ -1,6 +1,7 @@
 package com.calvevik.com.ui.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,9 +38,9 @@ public class WenTiFanKuiListAdapter extends RecyclerView.Adapter<WenTiFanKuiList
     @NonNull
     @Override
     public WenTiFanKuiListAdapter.MyHealthHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The view is inflated with no parent, so the layout params on the item's root in the XML
-        // are not applied.
-        View view = View.inflate(context,R.layout.wen_ti_fan_kui_list_item_new_layout, null);
+        // The view is inflated against its parent without attaching, so the layout params on the
+        // item's root in the XML are applied.
+        View view = LayoutInflater.from(context).inflate(R.layout.wen_ti_fan_kui_list_item_new_layout, parent, false);
         MyHealthHolder holder = new MyHealthHolder(view);
         //设置点击事件
         view.setOnClickListener(this);
