@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -49,6 +50,7 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
      * pull-to-refresh.
      */
     private boolean isloadmore = true;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public ImageView image;
     private Activity activity;
 
@@ -72,13 +74,12 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
     }
 
     /**
-     * Requests page `start`, 10 items per page. On code 0 it appends the page and calls
-     * initadapter. Any other code is dropped without a message, so the refresh and load-more
-     * listeners stay unregistered.
+     * Requests page `start`, 10 items per page. On code 0 it appends the page. Any answer or
+     * error then calls initadapter, so refresh and load-more can retry.
      */
     private void gettzgglist() {
         // Paging values go over as strings, so page 3 is sent as "3".
-        NetBaseUtil.getInstance().getList(3, start + "", "10", "2", "")
+        disposables.add(NetBaseUtil.getInstance().getList(3, start + "", "10", "2", "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -86,20 +87,21 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
                     public void onNext(NewsInfo info) {
                         if (info.getCode() == 0) {
                             list.addAll(info.getData());
-                            initadapter();
                         }
+                        initadapter();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         System.out.println(e.toString()+"throwable");
                         ToastUtil.getInstance("网络繁忙，请稍后重试");
+                        initadapter();
                     }
 
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     /**
@@ -114,6 +116,7 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Clearing the list and resetting the page before refresh() makes the first page
                 // replace the old rows instead of adding to them.
+                disposables.clear();
                 list.clear();
                 adapter.notifyDataSetChanged();
                 start = 1;
@@ -150,7 +153,7 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
     }
 
     private void loadmore() {
-        NetBaseUtil.getInstance().getList(3, start + "", "10", "2", "")
+        disposables.add(NetBaseUtil.getInstance().getList(3, start + "", "10", "2", "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -185,11 +188,11 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     private void refresh() {
-        NetBaseUtil.getInstance().getList(3, start + "", "10", "2", "")
+        disposables.add(NetBaseUtil.getInstance().getList(3, start + "", "10", "2", "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -210,7 +213,7 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
     @Override
     public Context getContext() {
@@ -221,6 +224,12 @@ public class TongzhiFragment  extends BaseFragment implements AdapterView.OnItem
     @Override
     public void onLazyLoad() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
     }
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
