@@ -58,6 +58,7 @@ import com.tencent.mmkv.MMKV;
 import com.vondear.rxtools.view.dialog.RxDialogSureCancel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -106,6 +107,8 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
 
     // ── Handler 定时滚动 ─────────────────────────────────────────
     private Handler mHandler = new Handler();
+
+    private final CompositeDisposable bannerDisposables = new CompositeDisposable();
 
     // ////////////////////////////////////////////////////////////////
     //  生命周期
@@ -300,7 +303,7 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
 
     private void getBannerData() {
         LogUtil.e(TAG, "getBannerData: ");
-        NetBaseUtil.getInstance().getHomeBanner()
+        bannerDisposables.add(NetBaseUtil.getInstance().getHomeBanner()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HomeBannerInfo>() {
@@ -321,7 +324,7 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
                         ToastUtil.getInstance("网络繁忙，请稍后重试");
                     }
                     @Override public void onComplete() {}
-                });
+                }));
     }
 
     private void getUser() {
@@ -375,8 +378,8 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
         rvService.setLayoutManager(new GridLayoutManager(getContext(), 4));
         rvService.setAdapter(new HomeNewGridAdapter(MyApplication.mContext, items,
                 (position, item) -> {
-                    // "Notice" is handled here because handleServiceClick only covers positions 0
-                    // to 4.
+                    // "Notice" opens its page directly here; handleServiceClick also covers it
+                    // for the onResume dispatch.
                     if (position == 5) { // 通知公告
                         checkLoginAndRun(GRID_SERVICE, 5, () ->
                                 openSmallProgram("Information"));
@@ -450,6 +453,11 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
         // brings this fragment back through onResume again.
         String pendingAction = LoginRedirect.getPendingAction();
         if (pendingAction == null) return;
+        if (!MyApplication.sp.getBoolean("isLogin", false)) {
+            LoginRedirect.clearAction();
+            LoginRedirect.clearExtra();
+            return;
+        }
 
         int pendingPosition = LoginRedirect.getPendingPosition();
         LoginRedirect.clearAction();
@@ -487,6 +495,7 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
             case 2: openSmallProgram("MeasurementSummary"); break;
             case 3: startActivity(new Intent(MyApplication.mContext, GhActivity.class)); break;
             case 4: startActivity(new Intent(MyApplication.mContext, MedicineActivity.class)); break;
+            case 5: openSmallProgram("Information"); break;
         }
     }
 
@@ -580,6 +589,7 @@ public class NewHomeFragment extends BaseLazyFragment implements View.OnClickLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        bannerDisposables.clear();
         unbinder.unbind();             // ButterKnife 解绑
         // This drops the queued runnable so it no longer fires after the view is gone.
         mHandler.removeCallbacks(autoScrollRunnable);  // 清除 Handler 防内存泄漏
