@@ -28,6 +28,7 @@ import com.calvevik.common.modle.NoSignComResponse;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -52,12 +53,13 @@ public class NoSignCompleteFragment extends BaseLazyFragment {
     private List<NoSignComResponse> Signlist;
     private NoSignComAdapter adapter;
     public Unbinder unbinder;
+    private Disposable disposable;
 
 
     private void initdate() {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String token = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().NoSignComplete(token).observeOn(AndroidSchedulers.mainThread())
+        disposable = NetBaseUtil.getInstance().NoSignComplete(token).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<HoleResponse<NoSignComResponse>>() {
             @Override
             public void onComplete() {
@@ -167,6 +169,9 @@ public class NoSignCompleteFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         unbinder.unbind();
 
     }
