@@ -36,6 +36,7 @@ import com.vondear.rxtools.RxNetTool;
 import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -80,6 +81,7 @@ public class NoticeFragment extends BaseLazyFragment implements View.OnClickList
      * unbinder holds the ButterKnife binding that onDestroyView releases.
      */
     public Unbinder unbinder, extraUnbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     /**
@@ -170,7 +172,7 @@ public class NoticeFragment extends BaseLazyFragment implements View.OnClickList
      * are handled on the main thread.
      */
     public void getList(String phone, RefreshLayout refreshLayout) {
-        NetBaseUtil.getInstance().NoticeList(phone, Constant.APP_TYPE).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(NetBaseUtil.getInstance().NoticeList(phone, Constant.APP_TYPE).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NoticeBean>() {
                     @Override
@@ -240,7 +242,7 @@ public class NoticeFragment extends BaseLazyFragment implements View.OnClickList
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     @Override
@@ -253,6 +255,7 @@ public class NoticeFragment extends BaseLazyFragment implements View.OnClickList
     public void onDestroyView() {
         super.onDestroyView();
         // Nulls the bound fields, which is why onError and onVisible check smartsugar for null.
+        disposables.clear();
         unbinder.unbind();
 
     }
