@@ -28,6 +28,7 @@ import com.calvevik.common.modle.SignComResponse;
 import com.calvevik.common.net.NetBaseUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class SignCompleteFragment extends BaseLazyFragment {
     private SignComAdapter adapter;
     private List<SignComResponse> Signlist;
     public Unbinder unbinder;
+    private Disposable signDisposable;
 
     @Override
     @Nullable
@@ -86,7 +88,7 @@ public class SignCompleteFragment extends BaseLazyFragment {
         // string is sent when none is stored.
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         final String token = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().SignComplete(token).observeOn(AndroidSchedulers.mainThread())
+        signDisposable = NetBaseUtil.getInstance().SignComplete(token).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleResponse<SignComResponse>>() {
                     @Override
@@ -136,6 +138,9 @@ public class SignCompleteFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (signDisposable != null) {
+            signDisposable.dispose();
+        }
         // Nulls signView, noImage and errView.
         unbinder.unbind();
 
