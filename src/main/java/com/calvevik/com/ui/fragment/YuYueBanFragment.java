@@ -8,6 +8,8 @@ import com.calvevik.com.util.AccessTokenUtils;
 import com.calvevik.com.view.MyGridView;
 import com.calvevik.common.modle.DoctorBanBean;
 
+import android.os.Bundle;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +34,8 @@ public class YuYueBanFragment extends BaseFragment {
     }
 
     /**
-     * weekday and date are kept in fields, not in an arguments Bundle. initview switches on
+     * weekday and date are kept in fields and in the arguments Bundle, from which initview
+     * restores them after the fragment is recreated. initview switches on
      * weekday, so it must be non-null before the view is built.
      */
     public static YuYueBanFragment getInstance(String weekday, String date) {
@@ -40,6 +43,10 @@ public class YuYueBanFragment extends BaseFragment {
         myCenterFragment = fragment;
         fragment.weekday = weekday;
         fragment.date = date;
+        Bundle args = new Bundle();
+        args.putString("weekday", weekday);
+        args.putString("date", date);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -78,6 +85,10 @@ public class YuYueBanFragment extends BaseFragment {
         datapmList = new ArrayList<>();
         mygridViewAdapter = new MyDoctorGridAdapter(MyApplication.mContext, dataamList);
         mygridViewAdapter1 = new MyDoctorGridpmAdapter(MyApplication.mContext, datapmList);
+        if (weekday == null && getArguments() != null) {
+            weekday = getArguments().getString("weekday");
+            date = getArguments().getString("date");
+        }
         // Maps the weekday label to 1 (Monday) through 7 (Sunday). Any other label leaves id at
         // its default of 0.
         switch (weekday) {
