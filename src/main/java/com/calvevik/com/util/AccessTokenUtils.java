@@ -57,10 +57,11 @@ public class AccessTokenUtils {
 
             String password = MyApplication.sp.getString("password", "");
             try {
-                // If decryption throws, decode keeps its value from an earlier call.
+                // If decryption throws, no request is sent and the stored expiry stays as it is.
                 decode = AESOperator.getInstance().decrypt(password);
             } catch (Exception e) {
                 e.printStackTrace();
+                return accesstoken;
             }
             String phone = MyApplication.sp.getString("phone", "");
             LoginBean bean = new LoginBean();
