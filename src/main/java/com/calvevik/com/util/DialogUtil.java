@@ -13,15 +13,16 @@ public class DialogUtil {
 	}
 
 	/**
-	 * Built once from the first Activity passed; later calls ignore their argument and return that
-	 * dialog.
+	 * Built for the Activity passed; later calls with the same Activity return that dialog, and a
+	 * different Activity gets a new one.
 	 */
 	public static CustomDialog getInstance(Activity context) {
-		if (dialog == null) {
+		if (dialog == null || dialog.getOwnerActivity() != context) {
 			synchronized (CustomDialog.class) {
 				dialog = new CustomDialog(context, R.style.customDialog,
 						R.layout.dialog_loading);
 				dialog.setCanceledOnTouchOutside(false);
+				dialog.setOwnerActivity(context);
 			}
 		}
 
