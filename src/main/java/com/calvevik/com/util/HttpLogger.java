@@ -49,6 +49,14 @@ public class HttpLogger implements HttpLoggingInterceptor.Logger,Interceptor {
 
     private volatile boolean isHandling401 = false;
 
+    private synchronized boolean begin401() {
+        if (isHandling401) {
+            return false;
+        }
+        isHandling401 = true;
+        return true;
+    }
+
     // 使用Java原生方法编码User-Agent
     private String encodeUserAgent(String userAgent) {
         try {
@@ -141,7 +149,7 @@ public class HttpLogger implements HttpLoggingInterceptor.Logger,Interceptor {
         );
 
         if (MyApplication.sp.getBoolean("isLogin", false)){
-            if (response.code() == 401 ) {
+            if (response.code() == 401 && begin401()) {
                 // intercept runs on OkHttp worker threads, so the MMKV, preference and toast work
                 // is posted to the main looper.
                 mainHandler.post(new Runnable() {
@@ -164,6 +172,7 @@ public class HttpLogger implements HttpLoggingInterceptor.Logger,Interceptor {
                         MyApplication.deleteAlias(0);
                         RxToast.error(MyApplication.mContext.getString(R.string.login_expired), Toast.LENGTH_LONG);
                         LoginActivity.actionStart(MyApplication.mContext);
+                        isHandling401 = false;
                     }
                 }, 2000);
             }
