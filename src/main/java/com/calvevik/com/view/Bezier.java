@@ -15,11 +15,11 @@ public class Bezier {
 
     /**
      * Approximates the arc length with 10 chords between 11 samples at t = 0, 0.1, …, 1. The total
-     * is kept in an int, so every addition drops the fraction; ten chords of 0.9 each sum to 0.
+     * is kept in a float, so each chord's fractional part is kept; ten chords of 0.9 each sum to 9.
      */
     public float length() {
         int steps = 10;
-        int length = 0;
+        float length = 0;
         float t;
         double cx = 0, cy = 0;
         for (int i = 0; i <= steps; i++) {
