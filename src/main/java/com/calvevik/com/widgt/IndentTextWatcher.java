@@ -52,7 +52,7 @@ public class IndentTextWatcher implements TextWatcher {
          * or null. For "  ab\n" with cursor 4 it returns two spaces.
          */
         public static CharSequence getLeadingWhitespace(Editable text, int cursor) {
-            int end = cursor + 1;
+            int end = cursor;
             // Starts at cursor - 1 so the newline at cursor is not taken as this line's start.
             int lineStart = lastIndexOf(text, '\n', cursor - 1);
             if (lineStart < 0) {
