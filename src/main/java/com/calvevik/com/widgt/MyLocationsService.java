@@ -118,7 +118,9 @@ public class MyLocationsService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // Each start command replaces type for all later posts.
-        type = intent.getStringExtra("type");
+        if (intent != null) {
+            type = intent.getStringExtra("type");
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -170,8 +172,16 @@ public class MyLocationsService extends Service {
             }
         };
 
-        // Passing true limits the choice to providers that are currently enabled.
-        locationManager.requestLocationUpdates(lm.getBestProvider(criteria, true), minTime, minDistance, locationListener);
+        // Passing true limits the choice to providers that are currently enabled; if none is enabled,
+        // a disabled provider is registered and delivers updates once it is turned on.
+        String provider = lm.getBestProvider(criteria, true);
+        if (provider == null) {
+            provider = lm.getBestProvider(criteria, false);
+        }
+        if (provider == null) {
+            return;
+        }
+        locationManager.requestLocationUpdates(provider, minTime, minDistance, locationListener);
 
     }
 
