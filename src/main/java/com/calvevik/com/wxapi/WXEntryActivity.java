@@ -114,7 +114,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        if (getDialog(WXEntryActivity.this) != null && getDialog(WXEntryActivity.this).isShowing()) {
+                            getDialog(WXEntryActivity.this).dismiss();
+                        }
+                        Toast.makeText(MyApplication.mContext,"网络繁忙，请稍后重试",Toast.LENGTH_SHORT).show();
+                        finish();
+                        Intent intent2 = new Intent("dismiss");
+                        sendBroadcast(intent2);
                     }
 
                     @Override
@@ -275,6 +281,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                                                         getDialog(WXEntryActivity.this).dismiss();
                                                                     }
                                                                     ToastUtil.getInstance(accessTokenResponse.getRsp_msg());
+                                                                    finish();
                                                                 }
                                                             }
 
@@ -285,6 +292,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                                                     getDialog(WXEntryActivity.this).dismiss();
                                                                 }
                                                                 Toast.makeText(WXEntryActivity.this,"网络繁忙，请稍后重试",Toast.LENGTH_SHORT).show();
+                                                                finish();
                                                             }
 
                                                             @Override
@@ -296,7 +304,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                                 BindWechat(wxToken.getUnionid());
                                             }
                                             saveUnionid(WXEntryActivity.this, wxToken.getUnionid());
-                                            finish();
 
                                         }else{
                                             finish();
@@ -307,10 +314,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                                     @Override
                                     public void onError(@NonNull Throwable e) {
-                                        if (getDialog(WXEntryActivity.this).isShowing()) {
+                                        if (getDialog(WXEntryActivity.this) != null && getDialog(WXEntryActivity.this).isShowing()) {
                                             getDialog(WXEntryActivity.this).dismiss();
                                         }
                                         Toast.makeText(WXEntryActivity.this,"网络繁忙，请稍后重试",Toast.LENGTH_SHORT).show();
+                                        finish();
+                                        Intent intent2 = new Intent("dismiss");
+                                        sendBroadcast(intent2);
                                     }
 
                                     @Override
@@ -349,6 +359,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
                 break;
 
+            default:
+                Intent intent3 = new Intent("dismiss");
+                sendBroadcast(intent3);
+                finish();
+                break;
+
         }
     }
 
@@ -373,12 +389,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         }else{
                             ToastUtil.getInstance("微信绑定失败");
                         }
+                        finish();
 
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ToastUtil.getInstance("网络错误，稍后重试");
+                        finish();
                     }
 
                     @Override

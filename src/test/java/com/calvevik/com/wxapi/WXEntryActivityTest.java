@@ -42,7 +42,7 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    public void cancelledOrDeniedAnswerEndsWithoutSigningIn() throws Exception {
+    public void cancelledDeniedOrFailedAnswerEndsWithoutSigningIn() throws Exception {
         AppHost.backend();
         Activity cancelled = answer(-2);
         assertTrue(cancelled.isFinishing());
@@ -51,6 +51,7 @@ public class WXEntryActivityTest {
         Activity denied = answer(-4);
         assertTrue(denied.isFinishing());
         assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(answer(-3).isFinishing());
         assertFalse(AppHost.settings().getBoolean("isLogin", false));
     }
 }
