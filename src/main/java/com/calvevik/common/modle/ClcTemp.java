@@ -79,11 +79,10 @@ public class ClcTemp implements Serializable {
     }
 
     /**
-     * Returns a primitive long, so auto-unboxing throws NullPointerException while examineDATE is
-     * null.
+     * Returns a primitive long, so 0 is returned while examineDATE is null.
      */
     public long getExamineDATE() {
-        return examineDATE;
+        return examineDATE == null ? 0L : examineDATE;
     }
 
     public String getExamineDep() {
