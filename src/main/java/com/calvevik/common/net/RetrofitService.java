@@ -147,7 +147,7 @@ public interface RetrofitService {
     @POST("/api-healthknowledge/intellConsultation/getQSInfo")
     Observable<TextTxt> getMan(@Query("access_token")String access_token, @Body Map<String,Object> map);
     @GET("/api-sms/easemob/token/update")
-    Observable<UpdateNickname> updateNick(@Query("access_token")String access_token, @Query("userName")String userName, @Query("nickName ")String nickName);
+    Observable<UpdateNickname> updateNick(@Query("access_token")String access_token, @Query("userName")String userName, @Query("nickName")String nickName);
 
     @GET("/api-primaryJydc/sinosoftregistration/findDepartUpCodeByStation")
     Observable<Station> getStationList(@Query("departUpCode") String departUpCode);
