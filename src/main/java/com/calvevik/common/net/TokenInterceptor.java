@@ -38,6 +38,8 @@ public class TokenInterceptor implements Interceptor {
 
             return chain.proceed(modifiedRequest);
 
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
             // 异常时返回原始请求，避免阻断网络
             return chain.proceed(chain.request());
