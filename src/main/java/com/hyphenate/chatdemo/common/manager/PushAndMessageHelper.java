@@ -203,19 +203,20 @@ public class PushAndMessageHelper {
                 File imageFile = new File(imageDir, fileName);
 
                 // 保存文件
-                InputStream inputStream = response.body().byteStream();
-                FileOutputStream outputStream = new FileOutputStream(imageFile);
+                try (InputStream inputStream = response.body().byteStream();
+                     FileOutputStream outputStream = new FileOutputStream(imageFile)) {
 
-                byte[] buffer = new byte[8192];
-                int bytesRead;
+                    byte[] buffer = new byte[8192];
+                    int bytesRead;
 
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
+
+                    outputStream.flush();
+                    inputStream.close();
+                    outputStream.close();
                 }
-
-                outputStream.flush();
-                inputStream.close();
-                outputStream.close();
 
                 // An empty body leaves a zero-length file. It is deleted and null is returned, so
                 // the caller reports that no image is available.
