@@ -1,6 +1,7 @@
 package com.hyphenate.chatdemo.section.contact.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +45,11 @@ public class MyAddAdapter extends RecyclerView.Adapter<MyAddAdapter.ViewHolder> 
     public void onBindViewHolder(ViewHolder holder, int position) {
         SearchHuanXinIdData.DatasDTO item = list.get(position);
         holder.itemView.setTag(position);
+        // A recycled row may still show the added state of an earlier item, so the button is
+        // returned to its state from the layout.
+        holder.mBtnSearchAdd.setBackground(holder.mAddBackground);
+        holder.mBtnSearchAdd.setText(holder.mAddText);
+        holder.mBtnSearchAdd.setEnabled(holder.mAddEnabled);
         // Listeners are rebuilt on every bind, so each click reports the position and item from
         // the latest bind.
         holder.mBtnSearchAdd.setOnClickListener(new View.OnClickListener() {
@@ -107,12 +113,18 @@ public class MyAddAdapter extends RecyclerView.Adapter<MyAddAdapter.ViewHolder> 
         private Button mBtnSearchAdd;
 
         private TextView tv_type;
+        private Drawable mAddBackground;
+        private CharSequence mAddText;
+        private boolean mAddEnabled;
         public ViewHolder(View itemView) {
             super(itemView);
             mIvSearchUserIcon = (EaseImageView) itemView.findViewById(R.id.iv_search_user_icon);
             mTvSearchName = (TextView) itemView.findViewById(R.id.tv_search_name);
             mTvSearchUserId = (TextView) itemView.findViewById(R.id.tv_search_user_id);
             mBtnSearchAdd = (Button) itemView.findViewById(R.id.btn_search_add);
+            mAddBackground = mBtnSearchAdd.getBackground();
+            mAddText = mBtnSearchAdd.getText();
+            mAddEnabled = mBtnSearchAdd.isEnabled();
             tv_type = (TextView) itemView.findViewById(R.id.tv_type);
         }
     }
