@@ -92,6 +92,8 @@ class MyEmssages() : Parcelable, Cloneable {
         security=parcel.readString().toString()
         thumbnailWidth=parcel.readLong()
         thumbnailHeight=parcel.readLong()
+        height=parcel.readLong()
+        width=parcel.readLong()
     }
     /**
      * Android finds the creator through this static CREATOR field when unparcelling.
