@@ -428,7 +428,7 @@ public class NogateFragment extends BaseLazyFragment{
                             InputMethodManager.HIDE_NOT_ALWAYS);
                     // Only the key-up half of an Enter press starts a search, so one press
                     // searches once.
-                    switch (event.getAction()) {
+                    switch (event == null ? KeyEvent.ACTION_UP : event.getAction()) {
                         case KeyEvent.ACTION_UP:
                             if (!TextUtils.isEmpty(searchEdit.getText())) {
                                 GetSearch(searchEdit.getText().toString());
