@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -104,6 +105,8 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
                 page++;
                 if (isLoadMore) {
                     initDates();
+                } else {
+                    smart.finishLoadmore();
                 }
             }
         });
@@ -116,6 +119,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
     private boolean isLoadMore = true;
     private int page = 1;
     private int limit = 10;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Loads the first page. The token refresh it starts is asynchronous, so the token read on the
@@ -124,7 +128,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
     private void initDate() {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
-        NetBaseUtil.getInstance().getApp(accesstoken,"" + page , "" + limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<AppHisResponse>() {
+        disposables.add(NetBaseUtil.getInstance().getApp(accesstoken,"" + page , "" + limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<AppHisResponse>() {
             @Override
             public void onNext(AppHisResponse bean) {
                 // A non-zero code changes no views; onComplete still ends the refresh.
@@ -155,7 +159,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
             public void onComplete() {
                 smart.finishRefresh();
             }
-        });
+        }));
     }
     /**
      * Appends the next page. An empty result shows a toast and blocks further load-more until the
@@ -165,7 +169,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
 
-        NetBaseUtil.getInstance().getApp(accesstoken,"" + page , "" + limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<AppHisResponse>() {
+        disposables.add(NetBaseUtil.getInstance().getApp(accesstoken,"" + page , "" + limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<AppHisResponse>() {
             @Override
             public void onNext(AppHisResponse bean) {
                 if (bean.getCode() == 0) {
@@ -192,7 +196,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
             public void onComplete() {
                 smart.finishLoadmore();
             }
-        });
+        }));
     }
 
     private void showiosDialog(){
@@ -216,6 +220,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         // Cleared only if it still points here, so a newer instance from getInstance is kept.
         if (myCenterFragment == this) {
             myCenterFragment = null;
