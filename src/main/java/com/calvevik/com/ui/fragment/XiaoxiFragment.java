@@ -208,6 +208,13 @@ public class XiaoxiFragment extends BaseLazyFragment {
 
         conversationFragment = new ConversationListFragment();
         contactFragment = new MyContactListFragment();
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f instanceof ConversationListFragment) {
+                conversationFragment = (ConversationListFragment) f;
+            } else if (f instanceof MyContactListFragment) {
+                contactFragment = (MyContactListFragment) f;
+            }
+        }
 
         mFragmentList.add(conversationFragment);
         mFragmentList.add(contactFragment);
@@ -235,6 +242,9 @@ public class XiaoxiFragment extends BaseLazyFragment {
         // ButterKnife nulls the bound views here, which is why the visibility callbacks below
         // check each view for null.
         unbinder.unbind();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         if (receiver != null) {
             try {
                 // Unregister errors are ignored. Nulling the field keeps a second onDestroyView
