@@ -43,12 +43,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
         // the stated class, Utils throws an IllegalStateException whose message names the field
         // through the quoted description. A layout change therefore fails at bind time rather than
         // as a later NullPointerException.
-        target.liner3 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.liner3, "field 'liner3'", LinearLayout.class);
-        target.zhishiLiner = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.zhishi_liner, "field 'zhishiLiner'", LinearLayout.class);
-        target.gridFour = (MyGridView) Utils.findRequiredViewAsType(source, R.id.grid_four, "field 'gridFour'", MyGridView.class);
+        target.liner3 = Utils.findRequiredViewAsType(source, R.id.liner3, "field 'liner3'", LinearLayout.class);
+        target.zhishiLiner = Utils.findRequiredViewAsType(source, R.id.zhishi_liner, "field 'zhishiLiner'", LinearLayout.class);
+        target.gridFour = Utils.findRequiredViewAsType(source, R.id.grid_four, "field 'gridFour'", MyGridView.class);
         // The quoted description only feeds the error message. A description that does not match
         // its field goes unnoticed until that lookup fails.
-        target.new_grid_five = (MyGridView)Utils.findRequiredViewAsType(source, R.id.new_grid_five, "field 'new_grid_five'", MyGridView.class);
+        target.new_grid_five = Utils.findRequiredViewAsType(source, R.id.new_grid_five, "field 'new_grid_five'", MyGridView.class);
         // Plain findRequiredView does no type check, so these fields accept any View subclass. The
         // layout can change the widget type here without touching this line.
         target.homeDivide = Utils.findRequiredView(source, R.id.home_divide, "field 'homeDivide'");
@@ -56,46 +56,46 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.divide1 = Utils.findRequiredView(source, R.id.divide1, "field 'divide1'");
         target.divid3 = Utils.findRequiredView(source, R.id.divid3, "field 'divid3'");
         target.divide2 = Utils.findRequiredView(source, R.id.divide2, "field 'divide2'");
-        target.liner5 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.liner5, "field 'liner5'", LinearLayout.class);
-        target.weihuLiner = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.weihu_liner, "field 'weihuLiner'", LinearLayout.class);
-        target.gridFive = (MyGridView) Utils.findRequiredViewAsType(source, R.id.grid_five, "field 'gridFive'", MyGridView.class);
+        target.liner5 = Utils.findRequiredViewAsType(source, R.id.liner5, "field 'liner5'", LinearLayout.class);
+        target.weihuLiner = Utils.findRequiredViewAsType(source, R.id.weihu_liner, "field 'weihuLiner'", LinearLayout.class);
+        target.gridFive = Utils.findRequiredViewAsType(source, R.id.grid_five, "field 'gridFive'", MyGridView.class);
         target.divide5 = Utils.findRequiredView(source, R.id.divide5, "field 'divide5'");
-        target.weihuLayout = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.weihu_layout, "field 'weihuLayout'", LinearLayout.class);
+        target.weihuLayout = Utils.findRequiredViewAsType(source, R.id.weihu_layout, "field 'weihuLayout'", LinearLayout.class);
         target.divide3 = Utils.findRequiredView(source, R.id.divide3, "field 'divide3'");
-        target.oneLayout = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.one_layout, "field 'oneLayout'", LinearLayout.class);
-        target.new_one_layout = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.new_one_layout, "field 'new_one_layout'", LinearLayout.class);
-        target.constlayout = (ConstraintLayout) Utils.findRequiredViewAsType(source, R.id.constlayout, "field 'constlayout'", ConstraintLayout.class);
-        target.forgetArrow = (ImageView) Utils.findRequiredViewAsType(source, R.id.forget_arrow, "field 'forgetArrow'", ImageView.class);
-        target.bell = (TextView) Utils.findRequiredViewAsType(source, R.id.bell, "field 'bell'", TextView.class);
-        target.rel = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rel, "field 'rel'", RelativeLayout.class);
-        target.jj = (StatusBarHeightView) Utils.findRequiredViewAsType(source, R.id.jj, "field 'jj'", StatusBarHeightView.class);
-        target.homeBanner = (MyScrollViewPager) Utils.findRequiredViewAsType(source, R.id.home_banner, "field 'homeBanner'", MyScrollViewPager.class);
-        target.pointstop = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.pointstop, "field 'pointstop'", LinearLayout.class);
-        target.layout = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", RelativeLayout.class);
-        target.searchEdit = (EditText) Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
-        target.searchEdits = (TextView) Utils.findRequiredViewAsType(source, R.id.search_edits, "field 'searchEdits'", TextView.class);
-        target.homeSearchLayout = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.home_search_layout, "field 'homeSearchLayout'", LinearLayout.class);
-        target.homeLayout = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.home_layout, "field 'homeLayout'", LinearLayout.class);
-        target.viewpager = (MyScrollViewPager) Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", MyScrollViewPager.class);
-        target.points = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.points, "field 'points'", LinearLayout.class);
-        target.header = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", RelativeLayout.class);
-        target.gridview = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.gridview, "field 'gridview'", RecyclerView.class);
+        target.oneLayout = Utils.findRequiredViewAsType(source, R.id.one_layout, "field 'oneLayout'", LinearLayout.class);
+        target.new_one_layout = Utils.findRequiredViewAsType(source, R.id.new_one_layout, "field 'new_one_layout'", LinearLayout.class);
+        target.constlayout = Utils.findRequiredViewAsType(source, R.id.constlayout, "field 'constlayout'", ConstraintLayout.class);
+        target.forgetArrow = Utils.findRequiredViewAsType(source, R.id.forget_arrow, "field 'forgetArrow'", ImageView.class);
+        target.bell = Utils.findRequiredViewAsType(source, R.id.bell, "field 'bell'", TextView.class);
+        target.rel = Utils.findRequiredViewAsType(source, R.id.rel, "field 'rel'", RelativeLayout.class);
+        target.jj = Utils.findRequiredViewAsType(source, R.id.jj, "field 'jj'", StatusBarHeightView.class);
+        target.homeBanner = Utils.findRequiredViewAsType(source, R.id.home_banner, "field 'homeBanner'", MyScrollViewPager.class);
+        target.pointstop = Utils.findRequiredViewAsType(source, R.id.pointstop, "field 'pointstop'", LinearLayout.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+        target.searchEdits = Utils.findRequiredViewAsType(source, R.id.search_edits, "field 'searchEdits'", TextView.class);
+        target.homeSearchLayout = Utils.findRequiredViewAsType(source, R.id.home_search_layout, "field 'homeSearchLayout'", LinearLayout.class);
+        target.homeLayout = Utils.findRequiredViewAsType(source, R.id.home_layout, "field 'homeLayout'", LinearLayout.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", MyScrollViewPager.class);
+        target.points = Utils.findRequiredViewAsType(source, R.id.points, "field 'points'", LinearLayout.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", RelativeLayout.class);
+        target.gridview = Utils.findRequiredViewAsType(source, R.id.gridview, "field 'gridview'", RecyclerView.class);
         target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
-        target.gra = (ImageView) Utils.findRequiredViewAsType(source, R.id.gra, "field 'gra'", ImageView.class);
-        target.healthButton = (ImageView) Utils.findRequiredViewAsType(source, R.id.health_button, "field 'healthButton'", ImageView.class);
-        target.gateLin = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.gate_lin, "field 'gateLin'", LinearLayout.class);
-        target.homeAss = (ImageView) Utils.findRequiredViewAsType(source, R.id.home_ass, "field 'homeAss'", ImageView.class);
-        target.homeStation = (TextView) Utils.findRequiredViewAsType(source, R.id.home_station, "field 'homeStation'", TextView.class);
-        target.liner = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.liner, "field 'liner'", LinearLayout.class);
-        target.gridOne = (MyGridView) Utils.findRequiredViewAsType(source, R.id.grid_one, "field 'gridOne'", MyGridView.class);
-        target.bottomLiner = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.bottom_liner, "field 'bottomLiner'", LinearLayout.class);
-        target.liner1 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.liner1, "field 'liner1'", LinearLayout.class);
-        target.gridTwo = (MyGridView) Utils.findRequiredViewAsType(source, R.id.grid_two, "field 'gridTwo'", MyGridView.class);
-        target.myappLiner = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.myapp_liner, "field 'myappLiner'", LinearLayout.class);
-        target.liner2 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.liner2, "field 'liner2'", LinearLayout.class);
-        target.gridThree = (MyGridView) Utils.findRequiredViewAsType(source, R.id.grid_three, "field 'gridThree'", MyGridView.class);
-        target.chaxunLiner = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.chaxun_liner, "field 'chaxunLiner'", LinearLayout.class);
-        target.bannerIndicator = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.banner_indicator, "field 'bannerIndicator'", LinearLayout.class);
+        target.gra = Utils.findRequiredViewAsType(source, R.id.gra, "field 'gra'", ImageView.class);
+        target.healthButton = Utils.findRequiredViewAsType(source, R.id.health_button, "field 'healthButton'", ImageView.class);
+        target.gateLin = Utils.findRequiredViewAsType(source, R.id.gate_lin, "field 'gateLin'", LinearLayout.class);
+        target.homeAss = Utils.findRequiredViewAsType(source, R.id.home_ass, "field 'homeAss'", ImageView.class);
+        target.homeStation = Utils.findRequiredViewAsType(source, R.id.home_station, "field 'homeStation'", TextView.class);
+        target.liner = Utils.findRequiredViewAsType(source, R.id.liner, "field 'liner'", LinearLayout.class);
+        target.gridOne = Utils.findRequiredViewAsType(source, R.id.grid_one, "field 'gridOne'", MyGridView.class);
+        target.bottomLiner = Utils.findRequiredViewAsType(source, R.id.bottom_liner, "field 'bottomLiner'", LinearLayout.class);
+        target.liner1 = Utils.findRequiredViewAsType(source, R.id.liner1, "field 'liner1'", LinearLayout.class);
+        target.gridTwo = Utils.findRequiredViewAsType(source, R.id.grid_two, "field 'gridTwo'", MyGridView.class);
+        target.myappLiner = Utils.findRequiredViewAsType(source, R.id.myapp_liner, "field 'myappLiner'", LinearLayout.class);
+        target.liner2 = Utils.findRequiredViewAsType(source, R.id.liner2, "field 'liner2'", LinearLayout.class);
+        target.gridThree = Utils.findRequiredViewAsType(source, R.id.grid_three, "field 'gridThree'", MyGridView.class);
+        target.chaxunLiner = Utils.findRequiredViewAsType(source, R.id.chaxun_liner, "field 'chaxunLiner'", LinearLayout.class);
+        target.bannerIndicator = Utils.findRequiredViewAsType(source, R.id.banner_indicator, "field 'bannerIndicator'", LinearLayout.class);
     }
 
     /**
