@@ -87,7 +87,7 @@ find "$T/generated-sources/aapt" -name R.java | while read -r f; do
 done
 GEN_R=$T/generated-sources/aapt/${PKG//.//}/R.java
 rfields "$GEN_R" > "$T/aapt/aapt-r.txt"; mv "$GEN_R" "$T/aapt/R.java.aapt"
-# hand R constants with no resource behind them are listed, not fatal (the first commit's R names many unused ones)
+# hand R constants with no resource behind them are listed, not fatal (R.java names many unused ones)
 comm -23 "$T/aapt/hand-r.txt" "$T/aapt/aapt-r.txt" > "$T/aapt/hand-r-without-resource.txt"
 if awk 'FNR==NR { v[$1" "$2]=$3; next } ($1" "$2) in v && v[$1" "$2]!=$3' "$T/aapt/aapt-r.txt" "$T/aapt/hand-r.txt" | grep .; then
   echo "android-res.sh: these hand R constants got another id from aapt2 (aapt2's R: $T/aapt/R.java.aapt)" >&2; exit 1

@@ -3,8 +3,7 @@ package com.calvevik.common;
 import com.chni.hms_library.util.ConfigUrlUtils;
 
 /**
- * Missing class, written from its callers: preference/intent keys and the few addresses the
- * screens open.
+ * Preference/intent keys and the few addresses the screens open.
  */
 public class Constant {
 

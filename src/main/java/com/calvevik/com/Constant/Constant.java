@@ -1,8 +1,8 @@
 package com.calvevik.com.Constant;
 
 /**
- * Missing class, written from its callers (HttpLogger, CustomCaptureActivity, HomeFragment2).
- * The same keys as com.calvevik.common.Constant, taken from there so both agree.
+ * Keys read by HttpLogger, CustomCaptureActivity and HomeFragment2. The same keys as
+ * com.calvevik.common.Constant, taken from there so both agree.
  */
 public class Constant {
 

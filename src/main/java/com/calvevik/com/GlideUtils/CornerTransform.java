@@ -17,8 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
- * Missing class, written from its callers (SearchAdapter, ContentListAdapter, MedicineAdapter):
- * a Glide transformation with rounded corners; corners named in setExceptCorner stay square.
+ * A Glide transformation with rounded corners; corners named in setExceptCorner stay square.
  */
 public class CornerTransform extends BitmapTransformation {
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Missing class, written from UerStatsAct: a gap below each row of a linear RecyclerView.
+ * A gap below each row of a linear RecyclerView.
  */
 public class MyGridDecorationLin extends RecyclerView.ItemDecoration {
 

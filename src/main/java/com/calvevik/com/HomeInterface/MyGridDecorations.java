@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Missing class, written from its callers: even gaps around the cells of a grid RecyclerView.
+ * Even gaps around the cells of a grid RecyclerView.
  */
 public class MyGridDecorations extends RecyclerView.ItemDecoration {
 

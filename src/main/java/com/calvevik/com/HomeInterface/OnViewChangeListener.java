@@ -1,7 +1,7 @@
 package com.calvevik.com.HomeInterface;
 
 /**
- * Missing interface, written from GuideActivity: SwitchLayout reports the page now shown.
+ * SwitchLayout reports the page now shown.
  */
 public interface OnViewChangeListener {
     void onViewChange(int position);

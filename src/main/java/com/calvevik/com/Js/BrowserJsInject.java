@@ -1,8 +1,8 @@
 package com.calvevik.com.Js;
 
 /**
- * Missing class, written from VideoPlayActivity: script run in the loaded video page so that the
- * page's fullscreen request calls the app's "jscr" bridge (JsObject.log) instead.
+ * Script run in the loaded video page so that the page's fullscreen request calls the app's "jscr"
+ * bridge (JsObject.log) instead.
  */
 public class BrowserJsInject {
 

@@ -3,7 +3,6 @@ package com.calvevik.com.Modle;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * Missing model, written from its callers.
  * Row of the login statistics lists (RetrofitService.LoginCuurrent/LoginHis), shown by
  * UerStatsAct.DatAdapter as item type 0.
  */

@@ -3,7 +3,6 @@ package com.calvevik.com.Modle;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * Missing model, written from its callers.
  * Row of the other statistics lists (RetrofitService.TodayDate/dateHis/Healthis/Familyhis),
  * shown by UerStatsAct.DatAdapter as item type 1.
  */

@@ -1,7 +1,6 @@
 package com.calvevik.com.Modle;
 
 /**
- * Missing model, written from its callers.
  * Response of RetrofitService.postSha1 (SplashActivity). resp_code is compared as the text "0".
  */
 public class Sah1Bean {

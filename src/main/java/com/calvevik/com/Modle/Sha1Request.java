@@ -1,7 +1,6 @@
 package com.calvevik.com.Modle;
 
 /**
- * Missing model, written from its callers.
  * Request body of RetrofitService.postSha1 (SplashActivity).
  */
 public class Sha1Request {

@@ -1,7 +1,6 @@
 package com.calvevik.com.Modle;
 
 /**
- * Missing model, written from its callers.
  * Count response of RetrofitService.UserCount/HealthCount/DateCount
  * (UerStatsAct, HealthDataActivity, ChartDataActivity). Counts are kept as text.
  */

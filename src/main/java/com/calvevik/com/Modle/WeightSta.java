@@ -1,8 +1,8 @@
 package com.calvevik.com.Modle;
 
 /**
- * Missing model. Named only as the response of RetrofitService.PressChart/WeightChart/BloodChart/TemperChart/ThreeChart.
- * No caller reads a member, so it has none.
+ * The response of RetrofitService.PressChart/WeightChart/BloodChart/TemperChart/ThreeChart. No
+ * caller reads a member, so it has none.
  */
 public class WeightSta {
 }

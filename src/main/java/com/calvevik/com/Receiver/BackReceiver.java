@@ -6,8 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Missing class, written from AddHXContact, which registers it for "loginout": the screen that
- * registered it closes.
+ * Registered by AddHXContact for "loginout": the screen that registered it closes.
  */
 public class BackReceiver extends BroadcastReceiver {
 

@@ -7,8 +7,8 @@ import android.content.Intent;
 import com.calvevik.com.ui.activity.MydocumentActivity;
 
 /**
- * Missing class, written from MydocumentActivity (registers it for "bind") and WXEntryActivity
- * (sends "bind" with "names" = true once WeChat is bound): the profile shows WeChat as bound.
+ * Registered by MydocumentActivity for "bind"; WXEntryActivity sends "bind" with "names" = true
+ * once WeChat is bound, and the profile shows WeChat as bound.
  */
 public class BindReceiver extends BroadcastReceiver {
 

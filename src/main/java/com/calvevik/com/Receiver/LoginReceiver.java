@@ -8,9 +8,8 @@ import com.calvevik.com.ui.fragment.MyCenterFragment;
 import com.calvevik.com.ui.fragment.MyNewCenterFragment;
 
 /**
- * Missing class, written from MyCenterFragment/MyNewCenterFragment (register it for "login") and
- * the sign-in screens (send "login" with "name" = true): the shown "my" page updates its login
- * state.
+ * Registered by MyCenterFragment/MyNewCenterFragment for "login"; the sign-in screens send "login"
+ * with "name" = true, and the shown "my" page updates its login state.
  */
 public class LoginReceiver extends BroadcastReceiver {
 

@@ -7,9 +7,8 @@ import android.content.Intent;
 import com.calvevik.com.ui.fragment.XiaoxiFragment;
 
 /**
- * Missing class, written from XiaoxiFragment (registers it for "state") and the sign-in screens
- * (send "state" with "state" = true): the message page switches to its logged-in or logged-out
- * layout.
+ * Registered by XiaoxiFragment for "state"; the sign-in screens send "state" with "state" = true,
+ * and the message page switches to its logged-in or logged-out layout.
  */
 public class StateReceiver extends BroadcastReceiver {
 

@@ -9,8 +9,7 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
 /**
- * Missing class, written from CustomCaptureActivity: the file path of an image picked from the
- * gallery (file, media store or documents Uri), or null.
+ * The file path of an image picked from the gallery (file, media store or documents Uri), or null.
  */
 public class ImageUtil {
 

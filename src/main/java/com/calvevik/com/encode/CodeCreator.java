@@ -15,8 +15,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * Missing class, written from ErweimaActivity: draws a QR code of the text (zxing), with an
- * optional logo in its middle.
+ * Draws a QR code of the text (zxing), with an optional logo in its middle.
  */
 public class CodeCreator {
 

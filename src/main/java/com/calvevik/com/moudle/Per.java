@@ -1,7 +1,6 @@
 package com.calvevik.com.moudle;
 
 /**
- * Missing model, written from its callers.
  * Used only by com.calvevik.com.service.Test.
  */
 public class Per {

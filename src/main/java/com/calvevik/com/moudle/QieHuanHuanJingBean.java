@@ -3,7 +3,6 @@ package com.calvevik.com.moudle;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * Missing model, written from its callers.
  * One address row of EnvironmentSwitchActivity, shown by MyHuanJingApapter (item type 0).
  */
 public class QieHuanHuanJingBean implements MultiItemEntity {

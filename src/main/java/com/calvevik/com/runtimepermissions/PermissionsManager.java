@@ -12,9 +12,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Missing class, written from its callers: asks for the runtime permissions that are not granted
- * yet. The action hears about the ones already decided (granted, or not in the manifest); the
- * system dialog's answers go to the activity's onRequestPermissionsResult.
+ * Asks for the runtime permissions that are not granted yet. The action hears about the ones
+ * already decided (granted, or not in the manifest); the system dialog's answers go to the
+ * activity's onRequestPermissionsResult.
  */
 public class PermissionsManager {
 

@@ -5,8 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Missing class, written from its callers: told by PermissionsManager when all the asked
- * permissions are granted, or which one is denied.
+ * Told by PermissionsManager when all the asked permissions are granted, or which one is denied.
  */
 public abstract class PermissionsResultAction {
 

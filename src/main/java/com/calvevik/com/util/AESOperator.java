@@ -9,8 +9,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Missing class, written from its callers: AES (CBC, PKCS5 padding) over UTF-8 text, Base64 out.
- * Used for the password kept in the "XP" preferences and for the account in the user QR code.
+ * AES (CBC, PKCS5 padding) over UTF-8 text, Base64 out. Used for the password kept in the "XP"
+ * preferences and for the account in the user QR code.
  */
 public class AESOperator {
 

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Missing class, written from GuideActivity: a small key-value cache of the app, kept in its own
- * preferences file.
+ * A small key-value cache of the app, kept in its own preferences file.
  */
 public class AppCacheUtils {
 

@@ -8,8 +8,7 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 
 /**
- * Missing class, written from SplashActivity and DebuggerUtils: compares the SHA-1 of the app's
- * signing certificate ("AB:CD:..." form) with the expected one.
+ * Compares the SHA-1 of the app's signing certificate ("AB:CD:..." form) with the expected one.
  */
 public class AppSignCheck {
 

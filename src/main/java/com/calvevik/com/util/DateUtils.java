@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Missing class, written from DateActivity and GhActivity (the day strip of the schedule screens).
+ * The day strip of the schedule screens (DateActivity and GhActivity).
  */
 public class DateUtils {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 /**
- * Missing class, written from its callers: dp/px conversion.
+ * Conversion between dp and px.
  */
 public class DensityUtil {
 

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 /**
- * Missing class, written from DebuggerUtils: tells whether the app runs in an emulator, from the
- * build properties.
+ * Tells whether the app runs in an emulator, from the build properties.
  */
 public class EmutorUtils {
 

@@ -8,8 +8,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Missing class, written from SplashActivity: decrypts the signing fingerprint the server sends
- * (postSha1). Format: Base64 of AES/ECB/PKCS5Padding over the UTF-8 text, 16-byte key below.
+ * Decrypts the signing fingerprint the server sends (postSha1). Format: Base64 of
+ * AES/ECB/PKCS5Padding over the UTF-8 text, 16-byte key below.
  */
 public class EncryptUtil {
 

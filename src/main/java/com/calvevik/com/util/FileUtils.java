@@ -9,8 +9,8 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 /**
- * Missing class, written from its callers: keeps a Serializable object (the signed-in user, the
- * token) in a file of the app's private files dir, one file per key.
+ * Keeps a Serializable object (the signed-in user, the token) in a file of the app's private files
+ * dir, one file per key.
  */
 public class FileUtils {
 

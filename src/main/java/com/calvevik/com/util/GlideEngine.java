@@ -7,8 +7,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 
 /**
- * Missing class, written from its callers (PictureSelector's setImageEngine): loads the
- * picker's images with Glide.
+ * Loads the picker's images with Glide.
  */
 public class GlideEngine implements ImageEngine {
 

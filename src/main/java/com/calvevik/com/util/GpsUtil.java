@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 
 /**
- * Missing class, written from NoFangActivity: whether location (GPS or network) is switched on.
+ * Whether location (GPS or network) is switched on.
  */
 public class GpsUtil {
 

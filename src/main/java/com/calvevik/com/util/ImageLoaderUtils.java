@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /**
- * Missing class, written from its callers: Glide must not be started for an activity that is
- * finishing or destroyed.
+ * Glide must not be started for an activity that is finishing or destroyed.
  */
 public class ImageLoaderUtils {
 

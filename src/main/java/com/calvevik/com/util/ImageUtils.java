@@ -10,8 +10,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Missing class, written from ErweimaActivity: saves a bitmap as a JPEG in the public pictures
- * folder and tells the media scanner, so it shows in the gallery.
+ * Saves a bitmap as a JPEG in the public pictures folder and tells the media scanner, so it shows
+ * in the gallery.
  */
 public class ImageUtils {
 

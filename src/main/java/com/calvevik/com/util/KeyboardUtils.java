@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Missing class, written from AddHXContact: hides the soft keyboard of a view.
+ * Hides the soft keyboard of a view.
  */
 public class KeyboardUtils {
 

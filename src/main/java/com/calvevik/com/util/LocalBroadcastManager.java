@@ -1,8 +1,8 @@
 package com.calvevik.com.util;
 
 /**
- * Missing class: HomeFragment and HomeFragment2 only declare a field of this type and never use
- * it, so it has no members.
+ * HomeFragment and HomeFragment2 only declare a field of this type and never use it, so it has no
+ * members.
  */
 public class LocalBroadcastManager {
 }

@@ -3,7 +3,7 @@ package com.calvevik.com.util;
 import android.util.Log;
 
 /**
- * Missing class, written from its callers: error log lines.
+ * Error log lines.
  */
 public class LogUtil {
 

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Missing class, written from MyApplication (init) and HoleBaseActivity (getBoolean): one
- * preferences file for the app's settings.
+ * One preferences file for the app's settings.
  */
 public class SharedPreferencesUtil {
 

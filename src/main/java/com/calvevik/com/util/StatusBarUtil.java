@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Missing class, written from its callers: status bar colour, transparency and icon colour.
+ * Status bar colour, transparency and icon colour.
  */
 public class StatusBarUtil {
 

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Missing class, written from its callers: dates shown and sent as "yyyy-MM-dd".
+ * Dates shown and sent as "yyyy-MM-dd".
  */
 public class TimeFormatUtils {
 

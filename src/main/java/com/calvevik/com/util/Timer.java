@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 /**
- * Missing class, written from BindPhoneActivity (also the base of Timer2 and MyTimer): countdown on
- * the "获取验证码" text after a code is sent; the text cannot be tapped again until it ends.
+ * Countdown on the "获取验证码" text after a code is sent; the text cannot be tapped again until it
+ * ends.
  */
 public class Timer extends CountDownTimer {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 /**
- * Missing class, written from ForgetPasswordActivity: the same code countdown as Timer.
+ * The same code countdown as Timer.
  */
 public class Timer2 extends Timer {
 

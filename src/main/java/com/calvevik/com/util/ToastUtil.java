@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.calvevik.com.MyApplication;
 
 /**
- * Missing class, written from its callers: shows a toast with the app context.
+ * Shows a toast with the app context.
  */
 public class ToastUtil {
 

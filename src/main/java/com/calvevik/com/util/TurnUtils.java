@@ -1,8 +1,8 @@
 package com.calvevik.com.util;
 
 /**
- * Missing class, written from MyLocationService/MyLocationsService: converts coordinates between
- * WGS-84 (GPS), GCJ-02 and BD-09. Arguments and results are longitude first.
+ * Converts coordinates between WGS-84 (GPS), GCJ-02 and BD-09. Arguments and results are longitude
+ * first.
  */
 public class TurnUtils {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.EditText;
 
 /**
- * Missing class, written from its callers: checks and masking of phone and ID card numbers.
+ * Checks and masking of phone and ID card numbers.
  */
 public class Utils {
 

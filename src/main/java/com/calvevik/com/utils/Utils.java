@@ -6,8 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 /**
- * Missing class, written from ErweimaActivity and HomeFragment/HomeFragment2: opens the app's
- * system settings page so a refused permission can be granted there.
+ * Opens the app's system settings page so a refused permission can be granted there.
  */
 public class Utils {
 

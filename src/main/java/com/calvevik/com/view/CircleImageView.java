@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * Missing class, written from its layouts (avatars): an ImageView drawn as a circle.
+ * An ImageView drawn as a circle.
  */
 public class CircleImageView extends ImageView {
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * Missing class, written from its callers: a dialog with the given style showing the given layout.
+ * A dialog with the given style showing the given layout.
  */
 public class CustomDialog extends Dialog {
 

@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Missing class, written from SmallProgramWebActivity and MyCenterFragment/MyNewCenterFragment:
- * a bottom sheet offering camera, album or cancel; each button hands the ImageView given to
+ * A bottom sheet offering camera, album or cancel; each button hands the ImageView given to
  * setOnButtonClickListener to the listener. Its views are built in code.
  */
 public class MyDialog extends Dialog {

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * Missing class, written from HomeBannerAdapter: a banner ImageView with rounded corners
- * (setRadius); without a fixed height it takes the height that fits the picture at full width.
+ * A banner ImageView with rounded corners (setRadius); without a fixed height it takes the height
+ * that fits the picture at full width.
  */
 public class MyFitimage extends ImageView {
 

@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.GridView;
 
 /**
- * Missing class, written from its layouts: a GridView that measures all its rows, for use inside
- * a ScrollView.
+ * A GridView that measures all its rows, for use inside a ScrollView.
  */
 public class MyGridView extends GridView {
 

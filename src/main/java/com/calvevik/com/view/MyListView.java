@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ListView;
 
 /**
- * Missing class, written from its layouts: a ListView that measures all its rows, for use inside
- * a ScrollView.
+ * A ListView that measures all its rows, for use inside a ScrollView.
  */
 public class MyListView extends ListView {
 

@@ -7,8 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Missing class, written from its layouts (banners inside scrolling pages): a ViewPager that keeps
- * its parents from taking over a horizontal swipe.
+ * A ViewPager that keeps its parents from taking over a horizontal swipe.
  */
 public class MyScrollViewPager extends ViewPager {
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.calvevik.com.util.Timer;
 
 /**
- * Missing class, written from LoginActivity (SMS sign-in): the same code countdown as Timer.
+ * The same code countdown as Timer.
  */
 public class MyTimer extends Timer {
 

@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Missing class, written from its callers: a ViewPager whose swiping is off unless setScroll(true);
- * pages still change through setCurrentItem (tabs).
+ * A ViewPager whose swiping is off unless setScroll(true); pages still change through
+ * setCurrentItem (tabs).
  */
 public class NoScrollViewPager extends ViewPager {
 

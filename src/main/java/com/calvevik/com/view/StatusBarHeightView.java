@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Missing class, written from its layouts: a View as tall as the status bar, placed at the top of
- * screens drawn under a transparent status bar.
+ * A View as tall as the status bar, placed at the top of screens drawn under a transparent status
+ * bar.
  */
 public class StatusBarHeightView extends View {
 

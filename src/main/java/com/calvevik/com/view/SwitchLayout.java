@@ -12,8 +12,8 @@ import android.widget.Scroller;
 import com.calvevik.com.HomeInterface.OnViewChangeListener;
 
 /**
- * Missing class, written from GuideActivity: shows its children as full-size pages side by side;
- * a horizontal swipe moves to the next or previous page and the listener hears the new page.
+ * Shows its children as full-size pages side by side; a horizontal swipe moves to the next or
+ * previous page and the listener hears the new page.
  */
 public class SwitchLayout extends ViewGroup {
 

@@ -1,7 +1,6 @@
 package com.calvevik.common.modle;
 
 /**
- * Missing model, written from its callers.
  * Token response of RetrofitService.getToken/getTokenSmsAndPwd/GetWxToken
  * (LoginActivity, AccessTokenUtils, WXEntryActivity).
  */

@@ -1,7 +1,6 @@
 package com.calvevik.common.modle;
 
 /**
- * Missing model, written from its callers.
  * Response of RetrofitService.getReportList; CheckAdapter shows its ContentBean items,
  * ClcTemp keeps a list of ContentBean.LabtestResultBean.
  */

@@ -1,7 +1,6 @@
 package com.calvevik.common.modle;
 
 /**
- * Missing model, written from its callers.
  * Response of RetrofitService.getXList; XAdapter shows its ContentBean items.
  */
 public class ClcRadiation {

@@ -3,7 +3,6 @@ package com.calvevik.common.modle;
 import java.util.List;
 
 /**
- * Missing model, written from its callers.
  * Response of RetrofitService.getElectricDetail (ElectricDetailActivity,
  * ElectricDetaAdapter, ElectricYaoAdapter).
  */

@@ -1,7 +1,6 @@
 package com.calvevik.common.modle;
 
 /**
- * Missing model, written from its callers.
  * Response of RetrofitService.getElectricList; ElectricAdapter shows its dataBean items.
  */
 public class ElectricListBean {

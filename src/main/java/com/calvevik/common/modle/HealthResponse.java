@@ -1,8 +1,7 @@
 package com.calvevik.common.modle;
 
 /**
- * Missing model. Named only as the response of RetrofitService.GetHealthRecord.
- * No caller reads a member, so it has none.
+ * The response of RetrofitService.GetHealthRecord. No caller reads a member, so it has none.
  */
 public class HealthResponse {
 }

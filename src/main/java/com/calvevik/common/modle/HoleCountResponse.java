@@ -3,7 +3,6 @@ package com.calvevik.common.modle;
 import java.util.List;
 
 /**
- * Missing model, written from its callers.
  * Paged list response (code/data) of RetrofitService.Dating, nodata, noDate, completeDate,
  * Datehis, celiang (GhActivity, CeLiangActivity, the Fang.../Gate... fragments). code 0 means success.
  */

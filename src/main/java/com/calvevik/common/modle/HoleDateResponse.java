@@ -3,7 +3,6 @@ package com.calvevik.common.modle;
 import java.util.List;
 
 /**
- * Missing model, written from its callers.
  * List response (code/data) of the statistics lists in RetrofitService (UerStatsAct).
  */
 public class HoleDateResponse<T> {

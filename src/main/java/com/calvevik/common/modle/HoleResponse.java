@@ -3,7 +3,6 @@ package com.calvevik.common.modle;
 import java.util.List;
 
 /**
- * Missing model, written from its callers.
  * List response (resp_code/resp_msg/datas) of RetrofitService.DateService, SignComplete,
  * NoSignComplete, NotifaCancle (DateActivity, GhActivity, SignCompleteFragment, NoSignCompleteFragment).
  */

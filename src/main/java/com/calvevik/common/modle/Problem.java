@@ -1,7 +1,6 @@
 package com.calvevik.common.modle;
 
 /**
- * Missing model, written from its callers.
  * Request body of RetrofitService.ReportQ/Report, filled by QuestionReportActivity.
  */
 public class Problem {

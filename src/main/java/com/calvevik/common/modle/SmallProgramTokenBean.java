@@ -1,7 +1,6 @@
 package com.calvevik.common.modle;
 
 /**
- * Missing model, written from its callers.
  * Response of RetrofitService.getSmallProgramToken (MyCenterFragment, MyNewCenterFragment,
  * SmallProgramWebActivity). code 200 means success; data is the token.
  */

@@ -1,7 +1,6 @@
 package com.calvevik.common.modle;
 
 /**
- * Missing model, written from its callers.
  * Response of RetrofitService.getWxtoken (WXEntryActivity).
  */
 public class WxToken {

@@ -3,7 +3,6 @@ package com.calvevik.common.modle;
 import java.io.Serializable;
 
 /**
- * Missing model, written from its callers.
  * One service record: list item of HoleCountResponse (Fang.../Gate... fragments and adapters),
  * passed to FangedActivity/GatedActivity/NoFangActivity as a Serializable extra, and sent back as the body
  * of RetrofitService.saveGting/UpdateLY.

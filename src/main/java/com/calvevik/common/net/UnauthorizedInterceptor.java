@@ -6,9 +6,8 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * Missing class, written from NetBaseUtil and MyApplication: on an HTTP 401 it calls the
- * UnauthorizedHandler set on NetConfig (MyApplication's handler logs out and opens LoginActivity).
- * The response itself is passed on unchanged.
+ * On an HTTP 401 it calls the UnauthorizedHandler set on NetConfig (MyApplication's handler logs
+ * out and opens LoginActivity). The response itself is passed on unchanged.
  */
 public class UnauthorizedInterceptor implements Interceptor {
 

@@ -1,8 +1,8 @@
 package com.hyphenate.easeui.model;
 
 /**
- * Missing model. Named only as the response of com.hyphenate.easeui.utils.RetrofitService.getMess.
- * No caller reads a member, so it has none.
+ * The response of com.hyphenate.easeui.utils.RetrofitService.getMess. No caller reads a member, so
+ * it has none.
  */
 public class MyEmssagesData {
 }

@@ -1,7 +1,6 @@
 package com.hyphenate.easeui.model;
 
 /**
- * Missing model, written from its callers.
  * Response of com.hyphenate.easeui.utils.RetrofitService.getUserlMAccounts;
  * MyAddAdapter shows its DatasDTO items (type 1 resident, 2 doctor).
  */

@@ -3,7 +3,6 @@ package com.calvevik.common.modle.guahao;
 import java.util.List;
 
 /**
- * Missing model, written from its callers.
  * Response of RetrofitService.getApp/getOther (yuyueHisfragment, AppHisAdapter, OtherHisAdapter*).
  * code 0 means success.
  */

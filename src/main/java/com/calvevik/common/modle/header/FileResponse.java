@@ -1,7 +1,6 @@
 package com.calvevik.common.modle.header;
 
 /**
- * Missing model, written from its callers.
  * Response of RetrofitService.postFile (MyCenterFragment, MyNewCenterFragment); datas.url is the uploaded file.
  */
 public class FileResponse {

@@ -1,7 +1,6 @@
 package com.calvevik.common.modle.header;
 
 /**
- * Missing model, written from its callers.
  * Response of RetrofitService.PostUrl (MyCenterFragment, MyNewCenterFragment, EditextAddressActivity).
  */
 public class PersonalBean {
