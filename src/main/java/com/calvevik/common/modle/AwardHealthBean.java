@@ -1,7 +1,7 @@
 package com.calvevik.common.modle;
 
 /**
- * The response of RetrofitService.getrecord. No caller reads a member, so it has none.
+ * The response of RetrofitService.getrecord. The app reads nothing from it.
  */
 public class AwardHealthBean {
 }

@@ -1,7 +1,7 @@
 package com.calvevik.common.modle;
 
 /**
- * The response of RetrofitService.getHis/getMemberData. No caller reads a member, so it has none.
+ * The response of RetrofitService.getHis/getMemberData. The app reads nothing from it.
  */
 public class SmartEquipResponse {
 }

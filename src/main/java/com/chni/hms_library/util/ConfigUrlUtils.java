@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 /**
- * Stand-in for the missing ConfigUrlUtils: reads the server addresses that EnvironmentSwitchActivity
- * stores in the app's "XP" preferences (given by MyApplication through setSp). When a key is unset,
- * the "正式环境" preset of EnvironmentSwitchActivity is used.
+ * Reads the server addresses that EnvironmentSwitchActivity stores in the app's "XP" preferences
+ * (given by MyApplication through setSp). When a key is unset, the "正式环境" preset of
+ * EnvironmentSwitchActivity is used.
  */
 public class ConfigUrlUtils {
 

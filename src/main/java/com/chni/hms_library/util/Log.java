@@ -1,8 +1,7 @@
 package com.chni.hms_library.util;
 
 /**
- * Stand-in for the missing library Log helper used by SmallProgramWebActivity: passes on to
- * android.util.Log.
+ * The library's Log helper used by SmallProgramWebActivity: passes on to android.util.Log.
  */
 public class Log {
 

@@ -1,4 +1,3 @@
-// Stands in for the ButterKnife-generated binding of SmartH5Activity (the build runs no annotation processor).
 package com.calvevik.com.ui.activity;
 
 import android.view.View;

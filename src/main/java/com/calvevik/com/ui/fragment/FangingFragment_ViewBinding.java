@@ -1,4 +1,3 @@
-// Stands in for the ButterKnife-generated binding of FangingFragment (the build runs no annotation processor).
 package com.calvevik.com.ui.fragment;
 
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.calvevik.common.modle.guahao;
 
 /**
- * The response of RetrofitService.getYyHis. No caller reads a member, so it has none.
+ * The response of RetrofitService.getYyHis. The app reads nothing from it.
  */
 public class DateHisResponse {
 }

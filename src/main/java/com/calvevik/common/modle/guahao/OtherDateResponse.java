@@ -1,7 +1,7 @@
 package com.calvevik.common.modle.guahao;
 
 /**
- * The response of RetrofitService.getITEM. No caller reads a member, so it has none.
+ * The response of RetrofitService.getITEM. The app reads nothing from it.
  */
 public class OtherDateResponse {
 }

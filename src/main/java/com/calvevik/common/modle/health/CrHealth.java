@@ -1,7 +1,7 @@
 package com.calvevik.common.modle.health;
 
 /**
- * The response of RetrofitService.JhHealth/CREAHealth. No caller reads a member, so it has none.
+ * The response of RetrofitService.JhHealth/CREAHealth. The app reads nothing from it.
  */
 public class CrHealth {
 }
