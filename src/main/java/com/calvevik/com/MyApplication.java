@@ -99,7 +99,7 @@ public class MyApplication  extends Application {
     public static SharedPreferences.Editor editor;
     public static boolean Ischushi = false;
 
-    public static boolean istrue =true;
+    public static boolean isWxLogin =true;
     public static CrashReport.UserStrategy crashStrategy;
     public static MyApplication mInstance;
     private UserActivityLifecycleCallbacks mLifecycleCallbacks = new UserActivityLifecycleCallbacks();
@@ -149,7 +149,7 @@ public class MyApplication  extends Application {
     /**
      * 提示运行环境不安全，随后清除应用数据并退出
      */
-    public static void AAA() {
+    public static void exitForUnsafeEnvironment() {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {

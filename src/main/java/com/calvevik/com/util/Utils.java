@@ -49,7 +49,7 @@ public class Utils {
     }
 
     /** Birthday "yyyy-MM-dd" read from an 18- or 15-digit ID card number; "" otherwise. */
-    public static String getnumber(String id) {
+    public static String getBirthdayFromIdCard(String id) {
         if (id == null) {
             return "";
         }

@@ -52,7 +52,7 @@ public class DebuggerUtils {
 
     /**
      * Each call starts another endless thread that reruns every check every 5 seconds. Any check
-     * that fails calls MyApplication.AAA().
+     * that fails calls MyApplication.exitForUnsafeEnvironment().
      */
     public static void checkDebuggableInNotDebugModel(final Context context) {
         new Thread(new Runnable() {
@@ -65,19 +65,19 @@ public class DebuggerUtils {
                         // the context that was passed in.
                         if(EmutorUtils.isEmulator(MyApplication.mContext)){
                           Log.e("=========="," if EmutorUtils.isEmulator(MyApplication.mContext)");
-                            MyApplication.AAA();
+                            MyApplication.exitForUnsafeEnvironment();
                         }else {
                             Log.e("=========="," else EmutorUtils.isEmulator(MyApplication.mContext)");
                         }
                         if(isDebuggable(context)){
                             Log.e("==========","if isDebuggable(context)");
-                            MyApplication.AAA();
+                            MyApplication.exitForUnsafeEnvironment();
                         }else {
                             Log.e("==========","else isDebuggable(context)");
                         }
                         if(isDebugModeEnabled()){
                             Log.e("==========","if isDebugModeEnabled()");
-                            MyApplication.AAA();
+                            MyApplication.exitForUnsafeEnvironment();
                         }else {
                             Log.e("==========","else isDebugModeEnabled()");
                         }
@@ -85,31 +85,31 @@ public class DebuggerUtils {
                         // isDebugModeEnabled, which reflects the USB debugging setting.
                         if( android.os.Debug.isDebuggerConnected()){
                             Log.e("==========","if Debug.isDebuggerConnected()");
-                            MyApplication.AAA();
+                            MyApplication.exitForUnsafeEnvironment();
                         }else {
                             Log.e("==========","else Debug.isDebuggerConnected()");
                         }
                         if(checkUnderTraced()){
                             Log.e("==========","if isUnderTraced()");
-                            MyApplication.AAA();
+                            MyApplication.exitForUnsafeEnvironment();
                         }else {
                             Log.e("==========","else isUnderTraced()");
                         }
                         // There is no return value here. On a mismatch, checkSignature calls
-                        // MyApplication.AAA() itself.
+                        // MyApplication.exitForUnsafeEnvironment() itself.
                         verifySignature();
                         if (isEmulator() || isDeviceRooted()){
                             Log.e("=========="," if isEmulator() || isDeviceRooted()");
-                            MyApplication.AAA();
+                            MyApplication.exitForUnsafeEnvironment();
                         }else {
                             Log.e("==========","else isEmulator() || isDeviceRooted()");
                         }
-                        // A true result from isTrulyDevice leads to MyApplication.AAA(), whatever
-                        // its name suggests.
-                        if (isTrulyDevice() || CheckEnverionment()){
+                        // A true result from looksLikeEmulator leads to
+                        // MyApplication.exitForUnsafeEnvironment().
+                        if (looksLikeEmulator() || CheckEnverionment()){
 
                             Log.e("==========","if isTrulyDevice() || CheckEnverionment()");
-                            MyApplication.AAA();
+                            MyApplication.exitForUnsafeEnvironment();
                         }else {
                             Log.e("==========","else isTrulyDevice() || CheckEnverionment()");
                         }
@@ -131,7 +131,7 @@ public class DebuggerUtils {
         AppSignCheck appSignCheck = new AppSignCheck(MyApplication.mContext, "48:52:25:AB:C5:A4:C6:D0:BA:EF:8C:B3:04:9B:6D:0E:0B:01:4C:B3");
         if (!appSignCheck.check()){
             ToastUtil.getInstance("签名校验失败，请卸载后去应用商店下载正版！",Toast.LENGTH_LONG);
-            MyApplication.AAA();
+            MyApplication.exitForUnsafeEnvironment();
     }
     }
     public static boolean checkDeviceRooted(){
@@ -188,16 +188,16 @@ public class DebuggerUtils {
 
         return result;
     }
-    public static final boolean isTrulyDevice() {
+    public static final boolean looksLikeEmulator() {
         String abi = properties("ro.product.cpu.abi");
         String radio = properties("ro.radio.use-ppp");
         String tty = properties("init.svc.console");
-        boolean isdevice = false;
+        boolean emulator = false;
         // This needs the ABI to be "x86" or the radio property to be "yes", plus an empty radio or
         // console value. Example: abi "x86", radio "", tty "running" gives true.
         if ((("x86".equals(abi)) || ("yes".equals(radio))) && ((TextUtils.isEmpty(radio)) || (TextUtils.isEmpty(tty))))
-            isdevice = true;
-        return isdevice;
+            emulator = true;
+        return emulator;
     }
 
     private static final String properties(String property) {

@@ -181,7 +181,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if(MyApplication.istrue){
+                                if(MyApplication.isWxLogin){
                                     ToastUtil.getInstance("微信登录失败");
                                 }else{
                                     ToastUtil.getInstance("微信绑定失败");
@@ -265,7 +265,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     @Override
                                     public void onNext(final WxToken wxToken) {
                                         if(!TextUtils.isEmpty(wxToken.getUnionid())){
-                                            if(MyApplication.istrue){
+                                            if(MyApplication.isWxLogin){
                                                 Observable<AccessTokenResponse> observable = NetBaseUtil.getInstance().GetWxToken("1", wxToken.getUnionid(), "androidApp", "androidApp");
                                                 observable.subscribeOn(Schedulers.io())
                                                         .observeOn(AndroidSchedulers.mainThread())

@@ -170,7 +170,7 @@ public class AboutUsActivity extends HoleBaseActivity {
         if (okButton!= null) {
             okButton.setOnClickListener(v -> {
                 revokeDialog.dismiss();
-                MyApplication.AAA();
+                MyApplication.exitForUnsafeEnvironment();
             });
         }
         TextView cancleButton = (TextView) revokeDialog.findViewById(R.id.tv_cancle);

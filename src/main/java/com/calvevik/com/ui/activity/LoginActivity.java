@@ -588,7 +588,7 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
                     hideLoading();
                     return;
                 }
-                MyApplication.istrue = true;
+                MyApplication.isWxLogin = true;
                 final SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "homeclientz_wx_login";

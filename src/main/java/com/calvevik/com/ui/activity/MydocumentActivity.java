@@ -190,7 +190,7 @@ public class MydocumentActivity extends HoleBaseActivity implements View.OnClick
                 birthday.setText(TimeFormatUtils.date2string(login_User.getBirthday()));
             }
         } else {
-            birthday.setText(Utils.getnumber(login_User.getIdCardNo()));
+            birthday.setText(Utils.getBirthdayFromIdCard(login_User.getIdCardNo()));
             eamil.setText(Utils.MakeCardID(login_User.getIdCardNo()));
         }
         // An empty unionId means WeChat is not bound. Only then is the row clickable and given an
@@ -265,7 +265,7 @@ public class MydocumentActivity extends HoleBaseActivity implements View.OnClick
         tv_open.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyApplication.istrue = false;
+                MyApplication.isWxLogin = false;
                 wxLogin();
                 dialog2.dismiss();
             }

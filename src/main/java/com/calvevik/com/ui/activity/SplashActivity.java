@@ -146,10 +146,10 @@ public class SplashActivity extends AppCompatActivity {
         // 签名的SHA-1
         AppSignCheck appSignCheck = new AppSignCheck(this,"48:52:25:AB:C5:A4:C6:D0:BA:EF:8C:B3:04:9B:6D:0E:0B:01:4C:B3");
 
-        // On mismatch a toast is shown and then MyApplication.AAA() is called.
+        // On mismatch a toast is shown and then MyApplication.exitForUnsafeEnvironment() is called.
         if (!appSignCheck.check()) {
             ToastUtil.getInstance("签名校验失败，请卸载后去应用商店下载正版！",1);
-            MyApplication.AAA();
+            MyApplication.exitForUnsafeEnvironment();
         }
 
 
@@ -279,13 +279,13 @@ public class SplashActivity extends AppCompatActivity {
             return false;
         }
     }
-    public static final boolean isTrulyDevice() {
+    public static final boolean looksLikeEmulator() {
         String abi = properties("ro.product.cpu.abi");
         String usePpp = properties("ro.radio.use-ppp");
         String console = properties("init.svc.console");
         // Returns true when the ABI is x86 or use-ppp is "yes", and also use-ppp or console is
         // empty. For example, abi "x86", use-ppp "" and console "running" gives true. A true
-        // result makes onCreate call MyApplication.AAA().
+        // result makes onCreate call MyApplication.exitForUnsafeEnvironment().
         return  ("x86".equals(abi) || "yes".equals(usePpp)) && (TextUtils.isEmpty(usePpp) || TextUtils.isEmpty(console));
     }
     /**
@@ -394,14 +394,14 @@ public class SplashActivity extends AppCompatActivity {
             checkSignature();
             if (isEmulator() || isDeviceRooted()) {
                 Log.e("=========="," if isEmulator() || isDeviceRooted()");
-                MyApplication.AAA();
+                MyApplication.exitForUnsafeEnvironment();
             }else{
                 Log.e("==========","else isEmulator() || isDeviceRooted()");
 
             }
-            if (isTrulyDevice() || CheckEnverionment()) {
+            if (looksLikeEmulator() || CheckEnverionment()) {
                 Log.e("==========","if isTrulyDevice() || CheckEnverionment()");
-                MyApplication.AAA();
+                MyApplication.exitForUnsafeEnvironment();
             }else{
                 Log.e("==========","else isTrulyDevice() || CheckEnverionment()");
 

@@ -24,8 +24,8 @@ public class MyDoctorGridpmAdapter extends BaseAdapter {
     private Context context;
     private OnGridViewItemClicker listener;
     /**
-     * Chosen day, 1 through 7. It must be set with setS before the first getView, because the
-     * switch unboxes it and a null throws NullPointerException.
+     * Chosen day, 1 through 7. It must be set with setDayIndex before the first getView, because
+     * the switch unboxes it and a null throws NullPointerException.
      */
     private Integer dayIndex;
 
@@ -51,9 +51,9 @@ public class MyDoctorGridpmAdapter extends BaseAdapter {
     }
 
     /**
-     * Returns the day last passed to setS, or null if it was never set.
+     * Returns the day last passed to setDayIndex, or null if it was never set.
      */
-    public Integer getS() {
+    public Integer getDayIndex() {
         return dayIndex;
     }
 
@@ -213,7 +213,7 @@ public class MyDoctorGridpmAdapter extends BaseAdapter {
      * Stores the day for the next getView. Views already drawn keep their label until they are
      * redrawn.
      */
-    public void setS(Integer dayIndex) {
+    public void setDayIndex(Integer dayIndex) {
         this.dayIndex = dayIndex;
     }
 

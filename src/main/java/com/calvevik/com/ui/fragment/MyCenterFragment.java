@@ -921,7 +921,7 @@ public class MyCenterFragment extends BaseLazyFragment implements View.OnClickLi
             TextView tvCancel = mWxBindDialog.findViewById(R.id.tv_cancl);
             if (tvBind != null) {
                 tvBind.setOnClickListener(v -> {
-                    MyApplication.istrue = false;
+                    MyApplication.isWxLogin = false;
                     wxLogin();
                     if (mWxBindDialog != null) {
                         mWxBindDialog.dismiss();

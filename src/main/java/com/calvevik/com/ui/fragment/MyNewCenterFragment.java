@@ -591,7 +591,7 @@ public class MyNewCenterFragment extends BaseLazyFragment implements View.OnClic
             if (tvBind != null) {
                 tvBind.setOnClickListener(v -> {
                     // Set before wxLogin() sends the request.
-                    MyApplication.istrue = false;
+                    MyApplication.isWxLogin = false;
                     wxLogin();
                     if (mWxBindDialog != null) {
                         mWxBindDialog.dismiss();

@@ -114,8 +114,8 @@ public class YuYueBanFragment extends BaseFragment {
                 id = 7;
                 break;
         }
-        mygridViewAdapter.setS(id);
-        mygridViewAdapter1.setS(id);
+        mygridViewAdapter.setDayIndex(id);
+        mygridViewAdapter1.setDayIndex(id);
 
         amgrid.setAdapter(mygridViewAdapter);
         mygridViewAdapter.notifyDataSetChanged();
