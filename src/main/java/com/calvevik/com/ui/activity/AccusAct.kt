@@ -57,10 +57,10 @@ class AccusAct : HoleBaseActivity() {
 
         inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-            var ivIcon: TextView
+            var tvName: TextView
 
             init {
-                ivIcon = itemView.findViewById(R.id.name)
+                tvName = itemView.findViewById(R.id.name)
             }
 
         }
@@ -78,7 +78,7 @@ class AccusAct : HoleBaseActivity() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             with(holder) {
-                ivIcon.text = list[position]
+                tvName.text = list[position]
                 // The click handler captures the bound position; with no listener set, taps do
                 // nothing.
                 itemView.setOnClickListener {

@@ -73,14 +73,14 @@ public class AddHXContact extends HoleBaseActivity {
             dialog4.dismiss();
         }
         dialog4.show();
-        TextView   TextView=dialog4.findViewById(R.id.tv_bind);
+        TextView   sendButton=dialog4.findViewById(R.id.tv_bind);
         TextView   cancel=dialog4.findViewById(R.id.tv_cancl);
         EditText   reasonEdit=dialog4.findViewById(R.id.textsign);
         progressDialog = new ProgressDialog(this);
         String stri = getResources().getString(R.string.Is_sending_a_request);
         progressDialog.setMessage(stri);
         progressDialog.setCanceledOnTouchOutside(false);
-        TextView.setOnClickListener(new View.OnClickListener() {
+        sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //耗时操作，需开启子线程处理
@@ -193,8 +193,8 @@ public class AddHXContact extends HoleBaseActivity {
      */
     public void searchContact(View v) {
         final String name = editText.getText().toString().toLowerCase();
-        String s1=searchBtn.getText().toString();
-        if (getString(R.string.button_search).equals(s1)) {
+        String buttonText=searchBtn.getText().toString();
+        if (getString(R.string.button_search).equals(buttonText)) {
 //        1、获取  输入的手机号   2、判断搜索栏是不是为空   判断有没有输入手机号
             toAddUsername = name;
             if (TextUtils.isEmpty(name)) {

@@ -1,6 +1,7 @@
 package com.calvevik.com.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -147,7 +148,7 @@ public class BindPhoneActivity extends HoleBaseActivity implements View.OnClickL
         StatusBarUtil.setRootViewFitsSystemWindows(this, false);
         StatusBarUtil.setTranslucentStatus(this);
         if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
-            StatusBarUtil.setStatusBarColor(this, 0);
+            StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         }
         InitView();
         registPhone.requestFocus();
@@ -334,8 +335,8 @@ public class BindPhoneActivity extends HoleBaseActivity implements View.OnClickL
         }
     }
 
-    public static void startBindPhone(BindPhoneActivity activity, String account, String password) {
-        activity.bindPhoneAction(account, password);
+    public static void startBindPhone(BindPhoneActivity activity, String phone, String smsCode) {
+        activity.bindPhoneAction(phone, smsCode);
     }
 
     private void showiosDialog() {

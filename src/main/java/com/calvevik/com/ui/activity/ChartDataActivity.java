@@ -113,11 +113,12 @@ public class ChartDataActivity extends HoleBaseActivity {
         ButterKnife.bind(this);
 
         // Created before the grid adapter is bound, because convert reads from it. Until
-        // requestNotifa fills it, each lookup returns null and the count text is null.
+        // requestCategoryCounts fills it, each lookup returns null and the count text is null.
         valueMap = new HashMap<>();
         // This local list, not the field of the same name, is what the grid adapter receives. Its
         // order fixes the grid positions that the click switch and backgroundResIds rely on. Each
-        // string is also a valueMap key filled in requestNotifa, so the two must match exactly.
+        // string is also a valueMap key filled in requestCategoryCounts, so the two must match
+        // exactly.
         ArrayList<String> names = new ArrayList<>();
         names.add("身高");
         names.add("体重");
@@ -184,7 +185,7 @@ public class ChartDataActivity extends HoleBaseActivity {
         recycle.setAdapter(gridAdapter);
         gridAdapter.notifyDataSetChanged();
 
-        requestNotifa();
+        requestCategoryCounts();
 
         chart.getDescription().setEnabled(false);
         XAxis xAxis = chart.getXAxis();
@@ -422,7 +423,7 @@ public class ChartDataActivity extends HoleBaseActivity {
                 }
                 // Runs after every click, whatever the position, so the per-category counts in the
                 // grid are fetched again.
-                requestNotifa();
+                requestCategoryCounts();
 
             }
         });
@@ -524,9 +525,7 @@ public class ChartDataActivity extends HoleBaseActivity {
         @Override
         public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
             // The cast truncates toward zero.
-            int sums = (int) value;
-
-            return sums + "人";
+            return (int) value + "人";
         }
 
     }
@@ -578,7 +577,7 @@ public class ChartDataActivity extends HoleBaseActivity {
      * then redraws the grid. A response without datas leaves earlier counts in place, and errors
      * are ignored.
      */
-    private void requestNotifa() {
+    private void requestCategoryCounts() {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
         disposables.add(NetBaseUtil.getCESHIInstance().DateCount(accesstoken).subscribeOn(Schedulers.io())
@@ -595,23 +594,23 @@ public class ChartDataActivity extends HoleBaseActivity {
                     }
 
                     @Override
-                    public void onNext(UserResponse datasbean) {
-                        if (datasbean.getDatas() != null) {
+                    public void onNext(UserResponse response) {
+                        if (response.getDatas() != null) {
                             // Height and weight are both given the same heightAndWeightNumber
                             // count.
-                            valueMap.put("身高", datasbean.getDatas().getHeightAndWeightNumber());
-                            valueMap.put("体重", datasbean.getDatas().getHeightAndWeightNumber());
-                            valueMap.put("腰/臀围", datasbean.getDatas().getWaistLineNumber());
-                            valueMap.put("血压", datasbean.getDatas().getBloodPressureNumber());
-                            valueMap.put("体温", datasbean.getDatas().getTemperatureNumber());
-                            valueMap.put("血氧", datasbean.getDatas().getBloodOxygenNumber());
-                            valueMap.put("视力", datasbean.getDatas().getVisionNumber());
-                            valueMap.put("体脂", datasbean.getDatas().getBodyFatNumber());
-                            valueMap.put("骨密度", datasbean.getDatas().getBmdNumber());
-                            valueMap.put("肺活量", datasbean.getDatas().getPftNumber());
-                            valueMap.put("血糖", datasbean.getDatas().getBloodGlucoseNumber());
-                            valueMap.put("心电图", datasbean.getDatas().getEcgNumber());
-                            valueMap.put("体质测评", datasbean.getDatas().getBodyEvaluation());
+                            valueMap.put("身高", response.getDatas().getHeightAndWeightNumber());
+                            valueMap.put("体重", response.getDatas().getHeightAndWeightNumber());
+                            valueMap.put("腰/臀围", response.getDatas().getWaistLineNumber());
+                            valueMap.put("血压", response.getDatas().getBloodPressureNumber());
+                            valueMap.put("体温", response.getDatas().getTemperatureNumber());
+                            valueMap.put("血氧", response.getDatas().getBloodOxygenNumber());
+                            valueMap.put("视力", response.getDatas().getVisionNumber());
+                            valueMap.put("体脂", response.getDatas().getBodyFatNumber());
+                            valueMap.put("骨密度", response.getDatas().getBmdNumber());
+                            valueMap.put("肺活量", response.getDatas().getPftNumber());
+                            valueMap.put("血糖", response.getDatas().getBloodGlucoseNumber());
+                            valueMap.put("心电图", response.getDatas().getEcgNumber());
+                            valueMap.put("体质测评", response.getDatas().getBodyEvaluation());
                             gridAdapter.notifyDataSetChanged();
                         }
                     }

@@ -105,7 +105,7 @@ public class DateActivity extends HoleBaseActivity implements View.OnClickListen
      * Weekday index of the selected date, Monday 1 through Sunday 7, set from the Chinese weekday
      * label.
      */
-    private int s;
+    private int weekIndex;
     public String fullName = "";
     private int page = 1;
     private String station = "";
@@ -165,25 +165,25 @@ public class DateActivity extends HoleBaseActivity implements View.OnClickListen
         String weeks = listTitles.get(0).getWeeks();
         switch (weeks){
             case "周一":
-                s = 1;
+                weekIndex = 1;
                 break;
             case "周二":
-                s = 2;
+                weekIndex = 2;
                 break;
             case "周三":
-                s = 3;
+                weekIndex = 3;
                 break;
             case "周四":
-                s = 4;
+                weekIndex = 4;
                 break;
             case "周五":
-                s = 5;
+                weekIndex = 5;
                 break;
             case "周六":
-                s = 6;
+                weekIndex = 6;
                 break;
             case "周日":
-                s = 7;
+                weekIndex = 7;
                 break;
         }
 
@@ -256,25 +256,25 @@ public class DateActivity extends HoleBaseActivity implements View.OnClickListen
         String weeks = listTitles.get(0).getWeeks();
         switch (weeks){
             case "周一":
-                s = 1;
+                weekIndex = 1;
                 break;
             case "周二":
-                s = 2;
+                weekIndex = 2;
                 break;
             case "周三":
-                s = 3;
+                weekIndex = 3;
                 break;
             case "周四":
-                s = 4;
+                weekIndex = 4;
                 break;
             case "周五":
-                s = 5;
+                weekIndex = 5;
                 break;
             case "周六":
-                s = 6;
+                weekIndex = 6;
                 break;
             case "周日":
-                s = 7;
+                weekIndex = 7;
                 break;
         }
         datetime = listTitles.get(0).getAlltime();
@@ -289,8 +289,8 @@ public class DateActivity extends HoleBaseActivity implements View.OnClickListen
         for (int i = 0; i < healthTab.getTabCount(); i++) {
             // i stays below getTabCount, so getTabAt returns a tab here. Each tab receives the
             // view built by getTab with the same index.
-            TabLayout.Tab a = healthTab.getTabAt(i);
-            a.setCustomView(adapterpa.getTab(i));
+            TabLayout.Tab tab = healthTab.getTabAt(i);
+            tab.setCustomView(adapterpa.getTab(i));
         }
         healthTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -338,25 +338,25 @@ public class DateActivity extends HoleBaseActivity implements View.OnClickListen
                 String weeks = listTitles.get(position).getWeeks();
                 switch (weeks){
                     case "周一":
-                        s = 1;
+                        weekIndex = 1;
                         break;
                     case "周二":
-                        s = 2;
+                        weekIndex = 2;
                         break;
                     case "周三":
-                        s = 3;
+                        weekIndex = 3;
                         break;
                     case "周四":
-                        s = 4;
+                        weekIndex = 4;
                         break;
                     case "周五":
-                        s = 5;
+                        weekIndex = 5;
                         break;
                     case "周六":
-                        s = 6;
+                        weekIndex = 6;
                         break;
                     case "周日":
-                        s = 7;
+                        weekIndex = 7;
                         break;
                 }
                 requestDate();

@@ -89,7 +89,7 @@ public class DiaochaActivity extends HoleBaseActivity implements View.OnClickLis
     }
 
     //6.0动态权限申请
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void requestPermissions() {
         PermissionsManager.getInstance().requestAllManifestPermissionsIfNecessary(this,
                 new PermissionsResultAction() {
@@ -171,10 +171,9 @@ public class DiaochaActivity extends HoleBaseActivity implements View.OnClickLis
 
         HomeBannerInfo.DatasBean banner = (HomeBannerInfo.DatasBean) getIntent().getSerializableExtra("data");
         //6.0以上图片权限
-        if (Build.VERSION.SDK_INT >= 23) requestPermissions();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) requestPermissions();
 
-        String string = Html.fromHtml(banner.getContents()).toString();
-        url = string;
+        url = Html.fromHtml(banner.getContents()).toString();
         arrowBack.setOnClickListener(this);
         showiosDialog();
         initview();

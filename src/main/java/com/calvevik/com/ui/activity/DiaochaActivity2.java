@@ -153,10 +153,9 @@ public class DiaochaActivity2 extends HoleBaseActivity implements View.OnClickLi
 
         NewsInfo.DataBean banner = (NewsInfo.DataBean) getIntent().getSerializableExtra("data");
         //6.0以上图片权限
-        if (Build.VERSION.SDK_INT >= 23) requestPermissions();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) requestPermissions();
 
-        String string = Html.fromHtml(banner.getContents()).toString();
-        url = string;
+        url = Html.fromHtml(banner.getContents()).toString();
         arrowBack.setOnClickListener(this);
         showiosDialog();
         initview();
@@ -181,7 +180,7 @@ public class DiaochaActivity2 extends HoleBaseActivity implements View.OnClickLi
     }
 
     //6.0动态权限申请
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onDestroy() {
         if (dialog1 != null && dialog1.getOwnerActivity() == this) {

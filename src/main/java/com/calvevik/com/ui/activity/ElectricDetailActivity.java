@@ -42,7 +42,7 @@ import java.util.List;
 public class ElectricDetailActivity extends HoleBaseActivity implements View.OnClickListener {
     private String id;
     private View healder;
-    private View view1;
+    private View medicineHeader;
     private CustomDialog dialog1;
     private Disposable disposable;
     private ElectricYaoAdapter adapteryao;
@@ -121,21 +121,21 @@ public class ElectricDetailActivity extends HoleBaseActivity implements View.OnC
         // The headers are inflated with a null parent and attached through addHeaderView. Their
         // visibility is later switched with the list contents.
         healder = LayoutInflater.from(this).inflate(R.layout.checks_headerview, null);
-        view1 = LayoutInflater.from(this).inflate(R.layout.checkss_headerview, null);
+        medicineHeader = LayoutInflater.from(this).inflate(R.layout.checkss_headerview, null);
         fuzhu.addHeaderView(healder);
         fuzhu.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        yaowu.addHeaderView(view1);
+        yaowu.addHeaderView(medicineHeader);
         yaowu.setAdapter(adapteryao);
         adapteryao.notifyDataSetChanged();
 
         // Both lists are still empty here, so both headers always start INVISIBLE. INVISIBLE still
         // reserves the header's space, where GONE would not.
         if (lists.size() > 0) {
-            view1.setVisibility(View.VISIBLE);
+            medicineHeader.setVisibility(View.VISIBLE);
         } else {
-            view1.setVisibility(View.INVISIBLE);
+            medicineHeader.setVisibility(View.INVISIBLE);
         }
         if (list.size() > 0) {
             healder.setVisibility(View.VISIBLE);
@@ -265,9 +265,9 @@ public class ElectricDetailActivity extends HoleBaseActivity implements View.OnC
                                 lists.addAll(electri.getDatas().getZhEnMedPrec());
 
                                 if (lists.size() > 0) {
-                                    view1.setVisibility(View.VISIBLE);
+                                    medicineHeader.setVisibility(View.VISIBLE);
                                 } else {
-                                    view1.setVisibility(View.INVISIBLE);
+                                    medicineHeader.setVisibility(View.INVISIBLE);
                                 }
                                 adapteryao.notifyDataSetChanged();
                             }

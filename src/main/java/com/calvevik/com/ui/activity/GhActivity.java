@@ -290,14 +290,14 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
 
         // Assumes a LoginUser.DatasBean was stored under "loginUser". The name and site fill the
         // notice text.
-        LoginUser.DatasBean o = (LoginUser.DatasBean) FileUtils.getObject(this, "loginUser");
-        doctorName = o.getFullName();
-        station = o.getSiteName();
+        LoginUser.DatasBean loginUser = (LoginUser.DatasBean) FileUtils.getObject(this, "loginUser");
+        doctorName = loginUser.getFullName();
+        station = loginUser.getSiteName();
         customDialog = new CustomDialog(this, R.style.customDialog, R.layout.dialog_loading);
         // Each string is expected to start with "yyyy-MM-dd". substring(5, 10) gives "MM-dd" for
         // the strip label, and substring(0, 10) gives the full date sent to the server.
-        List<String> befor10 = DateUtils.getAFTER(Calendar.getInstance().getTime(), 7, 8);
-        for (String s : befor10) {
+        List<String> upcomingDays = DateUtils.getAFTER(Calendar.getInstance().getTime(), 7, 8);
+        for (String s : upcomingDays) {
             String week = DateUtils.getWeek(s);
             Dates dates = new Dates();
             dates.setTiem(s.substring(5, 10));
@@ -850,20 +850,19 @@ public class GhActivity extends HoleBaseActivity implements View.OnClickListener
         final CustomDialog ios = new CustomDialog(this, R.style.customDialog, R.layout.ios_sign);
         ios.show();
         ios.setCancelable(false);
-        String s = noticeText;
         TextView textsign = (TextView) ios.findViewById(R.id.textsign);
         // Lets the long notice text scroll inside a fixed-size TextView.
         textsign.setMovementMethod(ScrollingMovementMethod.getInstance());
-        textsign.setText(Html.fromHtml(s));
-        TextView cancel = (TextView) ios.findViewById(R.id.tv_cancl);
-        TextView ensure = (TextView) ios.findViewById(R.id.tv_bind);
-        ensure.setOnClickListener(new View.OnClickListener() {
+        textsign.setText(Html.fromHtml(noticeText));
+        TextView sendButton = (TextView) ios.findViewById(R.id.tv_cancl);
+        TextView cancelButton = (TextView) ios.findViewById(R.id.tv_bind);
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ios.dismiss();
             }
         });
-        cancel.setOnClickListener(new View.OnClickListener() {
+        sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 requestNotifa();

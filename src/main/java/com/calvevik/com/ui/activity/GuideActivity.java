@@ -224,11 +224,9 @@ public class GuideActivity extends AppCompatActivity implements Runnable {
         String init_console = properties("init.svc.console");
         // Returns false when the ABI is x86, or use-ppp is "yes", or both use-ppp and the console
         // property are non-empty.
-        boolean flag = !"x86".equals(cpuAbi)
+        return !"x86".equals(cpuAbi)
                 && !"yes".equals(radioUsePpp)
                 && (TextUtils.isEmpty(radioUsePpp) || TextUtils.isEmpty(init_console));
-
-        return flag;
     }
 
     /**
