@@ -84,10 +84,10 @@ public class HealthActivity extends HoleBaseActivity {
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<ArrayList<NewsTypeBean>>() {
                     @Override
-                    public void onNext(ArrayList<NewsTypeBean> studiesGeneralBeans) {
+                    public void onNext(ArrayList<NewsTypeBean> newsTypes) {
 //                      请求到的数据
                         listTitles.clear();
-                        listTitles.addAll(studiesGeneralBeans);
+                        listTitles.addAll(newsTypes);
                         // The tab strip is hidden only for exactly one category. With zero
                         // categories it stays visible and the pager has no pages.
                         if (listTitles.size() == 1) {

@@ -336,8 +336,8 @@ public class HealthDataActivity extends HoleBaseActivity {
         // Runs before the token is read, so the request sends whatever token that check leaves
         // stored.
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
-        String userString = MyApplication.sp.getString("accesstoken", "");
-        compositeDisposable.add(NetBaseUtil.getCESHIInstance().healthType(userString, types)
+        String accessToken = MyApplication.sp.getString("accesstoken", "");
+        compositeDisposable.add(NetBaseUtil.getCESHIInstance().healthType(accessToken, types)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<HealthDatE>() {
@@ -372,8 +372,8 @@ public class HealthDataActivity extends HoleBaseActivity {
      */
     private void HealthCount() {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
-        String userString = MyApplication.sp.getString("accesstoken", "");
-        compositeDisposable.add(NetBaseUtil.getCESHIInstance().HealthCount(userString)
+        String accessToken = MyApplication.sp.getString("accesstoken", "");
+        compositeDisposable.add(NetBaseUtil.getCESHIInstance().HealthCount(accessToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<UserResponse>() {
@@ -434,9 +434,7 @@ public class HealthDataActivity extends HoleBaseActivity {
             public String getAxisLabel(float value, AxisBase axis) {
                 // The axis value is an entry's x, which is its index into xLabels; values outside
                 // 0..size-1 throw here.
-                int index = (int) value;
-                String label = xLabels.get(index);
-                return label;
+                return xLabels.get((int) value);
             }
         });
 

@@ -320,7 +320,7 @@ public class HoleBaseActivity extends AppCompatActivity {
         super.onConfigurationChanged(newConfig);
     }
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static int getBottomSoftKeysHeight(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -335,7 +335,7 @@ public class HoleBaseActivity extends AppCompatActivity {
         return bottomSoftKeysHeight;
     }
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static boolean isHaveSoftKey(Activity activity) {
         int height = 0;
         Display display = activity.getWindowManager().getDefaultDisplay();

@@ -286,7 +286,7 @@ public class JkzsActivity extends HoleBaseActivity implements View.OnClickListen
     /**
      * “健康知识”搜索事件（搜索内容取自输入框）
      */
-    private void GetSearch(String type){
+    private void GetSearch(String keyword){
         // The old results are cleared and shown as gone before the request. The request uses
         // whatever value page currently holds.
         getDataList(this).clear();

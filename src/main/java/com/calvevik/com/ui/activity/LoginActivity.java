@@ -196,10 +196,10 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
 
 
     private void Login(String account, String password) {
-        LoginBean more = new LoginBean();
-        more.setAccounType("1");//账号登录类型
-        more.setPassword(password);//密码
-        more.setAccounType(account);//账号
+        LoginBean loginBean = new LoginBean();
+        loginBean.setAccounType("1");//账号登录类型
+        loginBean.setPassword(password);//密码
+        loginBean.setAccounType(account);//账号
         disposables.add(NetBaseUtil.getInstance().getToken("1", account, password, vercodeInpu.getText().toString(), uuid.toString(), "androidApp", "androidApp")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<AccessTokenResponse>() {
             @Override
@@ -267,9 +267,9 @@ public class LoginActivity extends HoleBaseActivity implements View.OnClickListe
             }
         }));
     }
-    private void LoginSms(String account,String password){
+    private void LoginSms(String account,String smsCode){
 
-       disposables.add(NetBaseUtil.getInstance().getTokenSmsAndPwd("1",account,password,"androidApp", "androidApp",uuid.toString(),sms_login_et_password.getText().toString().trim())
+       disposables.add(NetBaseUtil.getInstance().getTokenSmsAndPwd("1",account,smsCode,"androidApp", "androidApp",uuid.toString(),sms_login_et_password.getText().toString().trim())
                 .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
                .subscribeWith(new DisposableObserver<AccessTokenResponse>() {

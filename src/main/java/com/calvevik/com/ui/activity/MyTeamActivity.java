@@ -118,14 +118,14 @@ public class MyTeamActivity extends HoleBaseActivity implements View.OnClickList
                 .subscribeWith(new DisposableObserver<TeamListResponse>() {
 
                     @Override
-                    public void onNext(@NonNull TeamListResponse patientListResponse) {
+                    public void onNext(@NonNull TeamListResponse teamListResponse) {
                         // Only a code-0 response with a non-empty list fills rows. Every other
                         // outcome shows the error view.
-                        if(patientListResponse.getCode()==0){
-                            if(patientListResponse.getData()!=null){
-                                if(patientListResponse.getData().size()>0){
+                        if(teamListResponse.getCode()==0){
+                            if(teamListResponse.getData()!=null){
+                                if(teamListResponse.getData().size()>0){
                                     errView.setVisibility(View.GONE);
-                                    getTeamList().addAll(patientListResponse.getData());
+                                    getTeamList().addAll(teamListResponse.getData());
                                 }else{
                                     errView.setVisibility(View.VISIBLE);
                                 }

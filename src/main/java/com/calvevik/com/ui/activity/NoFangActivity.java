@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -171,7 +172,7 @@ public class NoFangActivity extends HoleBaseActivity implements View.OnClickList
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void requestPermissions() {
         PermissionsManager.getInstance().requestAllManifestPermissionsIfNecessary(this,
                 new PermissionsResultAction() {
@@ -206,8 +207,7 @@ public class NoFangActivity extends HoleBaseActivity implements View.OnClickList
                 else {
                     // When GPS is off the location service is not started, but the record is still
                     // submitted below.
-                    boolean isOpen = GpsUtil.isOPen(this);
-                    if (isOpen){
+                    if (GpsUtil.isOPen(this)) {
                         // 说明gps定位已经打开，就可以开启服务进行地址定位了
                         Intent intent = new Intent(this, MyLocationsService.class);// 启动后台定位的服务
                         // The service receives the schedule id under the "type" key.

@@ -65,9 +65,9 @@ public class QuestionReportActivity extends HoleBaseActivity implements View.OnC
     private int count;
 
     /**
-     * text is the already-trimmed contact entered in the phone field.
+     * contact is the already-trimmed value entered in the phone field.
      */
-    private void update(String text) {
+    private void update(String contact) {
         boolean isLogin = MyApplication.sp.getBoolean("isLogin", false);
         String authorization = "";
         // When not logged in, authorization stays an empty string, so anonymous feedback still
@@ -78,8 +78,8 @@ public class QuestionReportActivity extends HoleBaseActivity implements View.OnC
         Problem problem = new Problem();
         // An empty contact or nickname is left unset on the Problem rather than sent as an empty
         // string.
-        if (!TextUtils.isEmpty(text)) {
-            problem.setUserPhone(text);
+        if (!TextUtils.isEmpty(contact)) {
+            problem.setUserPhone(contact);
         }
         if (!TextUtils.isEmpty(nick.getText().toString().trim())) {
             problem.setUserName(nick.getText().toString().trim());
@@ -115,8 +115,7 @@ public class QuestionReportActivity extends HoleBaseActivity implements View.OnC
                             // The event is posted only for logged-in users, and the check is read
                             // again at response time.
                             if (MyApplication.sp.getBoolean("isLogin", false)) {
-                                MessageEvent messageEvent = new MessageEvent(1, "");
-                                EventBus.getDefault().post(messageEvent);
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.NOTIFY_WENTI_FAN_KUI_LIST, ""));
                             }
                             ToastUtil.getInstance("反馈问题成功");
                             finish();
@@ -172,10 +171,9 @@ public class QuestionReportActivity extends HoleBaseActivity implements View.OnC
                 finish();
                 break;
             case R.id.submit:
-                String phone1 = phone.getText().toString();
                 // A contact that is only whitespace counts as empty. Content is checked only after
                 // the contact passes.
-                if (TextUtils.isEmpty(phone1.trim())) {
+                if (TextUtils.isEmpty(phone.getText().toString().trim())) {
                     ToastUtil.getInstance("联系方式不能为空");
                 } else {
 

@@ -54,8 +54,8 @@ public class RoomDataActivity extends HoleBaseActivity {
 
 
     /**
-     * Shared by getBarData and getBarData1, which only ever append. Callers must clear both lists
-     * before rebuilding, or duplicate bars at x 0 to 5 and extra labels pile up.
+     * Shared by getBarData and getPlainBarData, which only ever append. Callers must clear both
+     * lists before rebuilding, or duplicate bars at x 0 to 5 and extra labels pile up.
      */
     public List<BarEntry> entries = new ArrayList<>();
     public ArrayList<String> yearLabels = new ArrayList<>();
@@ -105,7 +105,7 @@ public class RoomDataActivity extends HoleBaseActivity {
      * library's default colour.
      */
     @NotNull
-    private BarData getBarData1(int start) {
+    private BarData getPlainBarData(int start) {
         for (int i = start; i < 2040; i++) {
             yearLabels.add(i + "年");
         }
@@ -248,15 +248,15 @@ public class RoomDataActivity extends HoleBaseActivity {
     }
 
     /**
-     * Static helpers that delegate to the instance builders. up must have its chart bound.
+     * Static helpers that delegate to the instance builders. activity must have its chart bound.
      */
-    public static BarData createColoredBarData(RoomDataActivity up, int start) {
+    public static BarData createColoredBarData(RoomDataActivity activity, int start) {
 
-        return up.getBarData(start); // 示例数据
+        return activity.getBarData(start); // 示例数据
     }
 
-    public static BarData createPlainBarData(RoomDataActivity up, int start) {
+    public static BarData createPlainBarData(RoomDataActivity activity, int start) {
 
-        return up.getBarData1(start); // 示例数据
+        return activity.getPlainBarData(start); // 示例数据
     }
 }

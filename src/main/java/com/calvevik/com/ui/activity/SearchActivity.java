@@ -58,7 +58,7 @@ import java.util.TreeSet;
 
 /**
  * Search screen. Saved search terms live as a JSON string list under "listStr" in
- * MyApplication.sp, and results are fetched 10 per page into sliet.
+ * MyApplication.sp, and results are fetched 10 per page into results.
  */
 public class SearchActivity extends HoleBaseActivity implements View.OnClickListener {
     @BindView(R.id.title)
@@ -97,8 +97,8 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
     TextView notice;
 
     private List<String> lists;
-    private List<NewsInfo.DataBean> sliet;//list集合
-    private List<String> listss;//一个list对象
+    private List<NewsInfo.DataBean> results;//list集合
+    private List<String> historyTerms;//一个list对象
     private List<String> listsss;
     private SearchAdapter sadapter;//适配器
     private MyAdapter adapter;
@@ -138,11 +138,11 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
                 // This branch checks getCount, not getCode. A zero count empties the results and
                 // shows errView instead of appending.
                 if(newsInfo.getCount()>0){
-                    sliet.addAll(newsInfo.getData());
+                    results.addAll(newsInfo.getData());
                     sadapter.notifyDataSetChanged();
                     errView.setVisibility(View.GONE);
                 }else{
-                    sliet.clear();
+                    results.clear();
                     sadapter.notifyDataSetChanged();
                     errView.setVisibility(View.VISIBLE);
                 }
@@ -161,19 +161,19 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
 
         // If parsing yields null, an empty list is written back so later reads get a valid JSON
         // array.
-        listss = new Gson().fromJson(json, new TypeToken<List<String>>(){}.getType());
-        if (listss == null) {
-            listss=new ArrayList<>();
-            String listStr = new Gson().toJson(listss);
+        historyTerms = new Gson().fromJson(json, new TypeToken<List<String>>(){}.getType());
+        if (historyTerms == null) {
+            historyTerms=new ArrayList<>();
+            String listStr = new Gson().toJson(historyTerms);
             MyApplication.editor.putString("listStr", listStr).commit();
         }
         // The history panel is shown only when at least one saved term exists.
-        if (listss.size() > 0) {
+        if (historyTerms.size() > 0) {
             history.setVisibility(View.VISIBLE);
         } else {
             history.setVisibility(View.GONE);
         }
-        sliet = new ArrayList<>();
+        results = new ArrayList<>();
         cancle.setOnClickListener(this);
         delete.setOnClickListener(this);
         // This uses bound views, so it must run after ButterKnife.bind.
@@ -188,8 +188,8 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
         adapter.setListener(new OnVerticalItemClicker() {
             @Override
             public void onItemClicks(View v, int position) {
-                sliet.clear();
-                searchEdit.setText(listss.get(position).toString().trim());
+                results.clear();
+                searchEdit.setText(historyTerms.get(position).toString().trim());
 
                 history.setVisibility(View.GONE);
                 smart.setVisibility(View.VISIBLE);
@@ -198,9 +198,9 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
         delete.setOnClickListener(this);
         arrowBack.setOnClickListener(this);
         notice.setText("1.请在搜索栏里输入您想查询的内容主题词，比如“头疼”，系统会自动查出本系统具备的相关健康知识。\n2.搜索结果仅供参考，如有必要建议您及时当面咨询医生");
-        // The adapter holds sliet itself, so changes to sliet show only after
+        // The adapter holds results itself, so changes to results show only after
         // notifyDataSetChanged.
-        sadapter = new SearchAdapter(this, sliet);
+        sadapter = new SearchAdapter(this, results);
         list.setAdapter(sadapter);
         sadapter.notifyDataSetChanged();
         // Re-enables auto load-more, restarts at page 1, clears the results and asks for page 1
@@ -213,7 +213,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
                 disposables.clear();
                 page = 1;
                 String mes = searchEdit.getText().toString().trim();
-                sliet.clear();
+                results.clear();
                 refresh(mes);
                 adapter.notifyDataSetChanged();
 
@@ -229,8 +229,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
             public void onLoadmore(RefreshLayout refreshLayout) {
                 if (isloadmore) {
                     page++;
-                    String Search = searchEdit.getText().toString().trim();
-                    loadmore(Search);
+                    loadmore(searchEdit.getText().toString().trim());
                 } else {
                     ToastUtil.getInstance("没有更多了");
                 }
@@ -245,19 +244,19 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if(sliet.get(position).getCtype()!=null){
-                    if(sliet.get(position).getCtype() == 2){
+                if(results.get(position).getCtype()!=null){
+                    if(results.get(position).getCtype() == 2){
                         Intent dintent = new Intent(MyApplication.mContext, DiaochaActivity2.class);
-                        dintent.putExtra("data", (Serializable) sliet.get(position));
+                        dintent.putExtra("data", (Serializable) results.get(position));
                         startActivity(dintent);
                     }else {
                         Intent intent = new Intent(MyApplication.mContext, NewsDetailActivity.class);
-                        intent.putExtra("data", (Serializable) sliet.get(position));
+                        intent.putExtra("data", (Serializable) results.get(position));
                         startActivity(intent);
                     }
                 }else {
                     Intent intent = new Intent(MyApplication.mContext, NewsDetailActivity.class);
-                    intent.putExtra("data", (Serializable) sliet.get(position));
+                    intent.putExtra("data", (Serializable) results.get(position));
                     startActivity(intent);
                 }
 
@@ -296,19 +295,19 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
                 if (event == null || event.getAction() == KeyEvent.ACTION_UP) {
                     // Blank input is never added to history.
                     if (!TextUtils.isEmpty(searchEdit.getText().toString().trim())) {
-                        if(listss.size()==0){
-                            listss.add( searchEdit.getText().toString().trim());
+                        if(historyTerms.size()==0){
+                            historyTerms.add( searchEdit.getText().toString().trim());
                         }else{
                             // Each pass either drops index 9, which trims 10 entries to 9, or puts
                             // the term at the front. The term is skipped when it is already
                             // saved.
-                            for(int i = 0;i<listss.size();i++) {
-                                if(listss.size()>9){
-                                    listss.remove(9);
-                                }else if(listss.contains(searchEdit.getText().toString().trim())){
+                            for(int i = 0;i<historyTerms.size();i++) {
+                                if(historyTerms.size()>9){
+                                    historyTerms.remove(9);
+                                }else if(historyTerms.contains(searchEdit.getText().toString().trim())){
 
                                 }else {
-                                    listss.add(0, searchEdit.getText().toString().trim());
+                                    historyTerms.add(0, searchEdit.getText().toString().trim());
                                 }
                             }
                             adapter.notifyDataSetChanged();
@@ -343,7 +342,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
                     history.setVisibility(View.VISIBLE);
                     smart.setVisibility(View.GONE);
                 } else {
-                    sliet.clear();
+                    results.clear();
                     adapter.notifyDataSetChanged();
                     history.setVisibility(View.GONE);
                     smart.setVisibility(View.VISIBLE);
@@ -367,15 +366,15 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
         String listStr;
         switch (v.getId()) {
             case R.id.cancle:
-                listStr = new Gson().toJson(listss);
+                listStr = new Gson().toJson(historyTerms);
                 MyApplication.editor.putString("listStr", listStr).commit();
                 finish();
                 break;
             case R.id.delete:
-                listss.clear();
-                String Str = new Gson().toJson(listss);
+                historyTerms.clear();
+                String Str = new Gson().toJson(historyTerms);
                 MyApplication.editor.putString("listStr", Str).commit();
-                sliet.clear();
+                results.clear();
                 sadapter.notifyDataSetChanged();
                 adapter.notifyDataSetChanged();
                 finish();
@@ -408,7 +407,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
                 // other code, by turning load-more off until afterTextChanged turns it back on.
                 if (newsInfo.getCode() == 0) {
                     if (newsInfo.getData().size() > 0) {
-                        sliet.addAll(newsInfo.getData());
+                        results.addAll(newsInfo.getData());
                         sadapter.notifyDataSetChanged();
                     } else {
                         isloadmore = false;
@@ -444,10 +443,10 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
 
             @Override
             public void onNext(NewsInfo newsInfo) {
-                // Rows are added only for code 0. The caller has already cleared sliet, so this
-                // replaces the list.
+                // Rows are added only for code 0. The caller has already cleared results, so
+                // this replaces the list.
                 if (newsInfo.getCode() == 0) {
-                    sliet.addAll(newsInfo.getData());
+                    results.addAll(newsInfo.getData());
                     sadapter.notifyDataSetChanged();
                 }
 
@@ -463,13 +462,13 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
     public class myHisAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return listss.size();
+            return historyTerms.size();
 
         }
 
         @Override
         public Object getItem(int position) {
-            return listss.get(position);
+            return historyTerms.get(position);
         }
 
         @Override
@@ -482,14 +481,14 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
 
             View view = View.inflate(SearchActivity.this, R.layout.hiss_grid, null);
             TextView textView = view.findViewById(R.id.name);
-            textView.setText(listss.get(position));
+            textView.setText(historyTerms.get(position));
             return view;
         }
     }
 
     /**
-     * Adapter for the 3-column history grid. It reads listss live, so whoever changes listss must
-     * notify it.
+     * Adapter for the 3-column history grid. It reads historyTerms live, so whoever changes
+     * historyTerms must notify it.
      */
     public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
         private OnVerticalItemClicker listener;
@@ -497,7 +496,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
         @Override
         public int getItemCount() {
 
-            return listss.size();
+            return historyTerms.size();
         }
 
         public void setListener(OnVerticalItemClicker listener) {
@@ -506,9 +505,9 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            holder.nameView.setText(listss.get(position));
+            holder.nameView.setText(historyTerms.get(position));
             // The position is captured when the row is bound, and the listener uses it to index
-            // listss.
+            // historyTerms.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -582,7 +581,7 @@ public class SearchActivity extends HoleBaseActivity implements View.OnClickList
     public void onDestroy() {
         super.onDestroy();
         disposables.dispose();
-        String listStr = new Gson().toJson(listss);
+        String listStr = new Gson().toJson(historyTerms);
         MyApplication.editor.putString("listStr", listStr).commit();
     }
 }

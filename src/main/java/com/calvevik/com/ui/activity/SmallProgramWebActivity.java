@@ -275,8 +275,7 @@ public class SmallProgramWebActivity extends HoleBaseActivity implements MyDialo
             com.chni.hms_library.util.Log.e(TAG, "    method:" + request.getMethod());
 
             // 调用父类方法（处理JS桥接等基础逻辑）
-            boolean superResult = super.shouldOverrideUrlLoading(view, url);
-            if (superResult) {
+            if (super.shouldOverrideUrlLoading(view, url)) {
                 com.chni.hms_library.util.Log.e(TAG, "    拦截，jsbridge协议");
             }
             com.chni.hms_library.util.Log.e(TAG, "    放行交给webview原生处理302");

@@ -20,6 +20,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -148,7 +149,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // On mismatch a toast is shown and then MyApplication.exitForUnsafeEnvironment() is called.
         if (!appSignCheck.check()) {
-            ToastUtil.getInstance("签名校验失败，请卸载后去应用商店下载正版！",1);
+            ToastUtil.getInstance("签名校验失败，请卸载后去应用商店下载正版！",Toast.LENGTH_LONG);
             MyApplication.exitForUnsafeEnvironment();
         }
 
@@ -222,7 +223,7 @@ public class SplashActivity extends AppCompatActivity {
         return a.sha2;
     }
 
-     private  void getUser_2() {
+     private  void refreshCachedLoginUser() {
         String accesstoken = MyApplication.sp.getString("accesstoken", "");
         // Makes no request unless the user is logged in and has a non-empty token.
         if (!MyApplication.sp.getBoolean("isLogin", false) || TextUtils.isEmpty(accesstoken)) {
@@ -384,7 +385,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Starts an asynchronous account refresh before any checks. It does not block the splash
         // flow.
-        getUser_2();
+        refreshCachedLoginUser();
         // The environment checks run only when the stored code is exactly 1 (it defaults to -100
         // when absent) and the close flag is not set.
         if (MyApplication.sp.getInt(Constant.AN_QUAN_JIAN_CE_CODE,-100) == 1&& !MyApplication.sp.getBoolean(Constant.AN_QUAN_JIAN_CE_IS_CLOSE,false)) {

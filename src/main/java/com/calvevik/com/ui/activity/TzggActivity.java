@@ -61,7 +61,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
      * Category code from the "name" intent extra, 0 when absent. It is sent as the fourth getList
      * argument. Only 2 and 4 change the title; other values keep the layout's title text.
      */
-    private int name;
+    private int newsType;
 
     private List<NewsInfo.DataBean> list = new ArrayList<>();
     private ContentListAdapter adapter;
@@ -70,7 +70,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
      * Page number, starting at 1, sent as the second getList argument. Refresh resets it to 1, and
      * each load-more raises it before the request, so after two load-mores it is 3.
      */
-    private int start = 1;
+    private int page = 1;
     /**
      * Cleared when a load-more page comes back empty. Until a refresh sets it again, load-more
      * only shows a toast.
@@ -105,10 +105,10 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
         ButterKnife.bind(this);
         StatusBarUtil.setRootViewFitsSystemWindows(this, false);
         // Must be read before getdata, because the request sends it as the category.
-        name = getIntent().getIntExtra("name", 0);
-        if (name == 2) {
+        newsType = getIntent().getIntExtra("name", 0);
+        if (newsType == 2) {
             title.setText("通知公告");
-        } else if (name == 4) {
+        } else if (newsType == 4) {
             title.setText("健康知识");
         }
         arrowBack.setOnClickListener(this);
@@ -117,14 +117,14 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
 
 
     /**
-     * Initial load of page start. Every successful response goes through initadapter, which builds
-     * a new adapter and sets the listeners again. A non-zero code leaves the list unchanged and
-     * shows nothing.
+     * Initial load of the page given by page. Every successful response goes through initadapter,
+     * which builds a new adapter and sets the listeners again. A non-zero code leaves the list
+     * unchanged and shows nothing.
      */
     private void gettzgglist() {
         // All arguments are strings: 3, page, page size "10", category, empty. Results arrive on
         // the main thread, so onNext may touch views.
-        disposables.add(NetBaseUtil.getInstance().getList(3, start + "", "10", name + "", "")
+        disposables.add(NetBaseUtil.getInstance().getList(3, page + "", "10", newsType + "", "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -172,7 +172,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
                 // below run before the new data arrives; refresh's onNext notifies again.
                 disposables.clear();
                 list.clear();
-                start = 1;
+                page = 1;
                 refresh();
                 isloadmore = true;
                 listSmart.setEnableLoadMore(true);
@@ -186,8 +186,8 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
             public void onLoadmore(RefreshLayout refreshLayout) {
 
                 if (isloadmore) {
-                    // Raised before loadmore() because loadmore reads start for the page number.
-                    start++;
+                    // Raised before loadmore() because loadmore reads page for the page number.
+                    page++;
                     loadmore();
                 } else {
                     ToastUtil.getInstance("没有更多了");
@@ -231,12 +231,12 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
 
 
     /**
-     * Appends page start. An empty page turns load-more off until the next refresh. A non-zero
-     * code only shows a toast.
+     * Appends the page given by page. An empty page turns load-more off until the next refresh. A
+     * non-zero code only shows a toast.
      */
     private void loadmore() {
 
-        disposables.add(NetBaseUtil.getInstance().getList(3, "" + start, "10", "" + name, "")
+        disposables.add(NetBaseUtil.getInstance().getList(3, "" + page, "10", "" + newsType, "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -255,7 +255,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
                                 listSmart.setEnableLoadMore(false);
                             }
                         } else {
-                            start--;
+                            page--;
                             listSmart.finishLoadmore();
                             ToastUtil.getInstance("网络繁忙，请稍后重试");
                         }
@@ -264,7 +264,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
 
                     @Override
                     public void onError(Throwable e) {
-                        start--;
+                        page--;
                         ToastUtil.getInstance("网络繁忙，请稍后重试");
 
 
@@ -281,12 +281,12 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
 
 
     /**
-     * Sends the same request as gettzgglist with start already reset to 1, and appends the result
+     * Sends the same request as gettzgglist with page already reset to 1, and appends the result
      * to the cleared list.
      */
     private void refresh() {
 
-        disposables.add(NetBaseUtil.getInstance().getList(3, "" + start, "10", name + "", "")
+        disposables.add(NetBaseUtil.getInstance().getList(3, "" + page, "10", newsType + "", "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<NewsInfo>() {
@@ -340,7 +340,7 @@ public class TzggActivity extends HoleBaseActivity implements View.OnClickListen
         Intent intent = new Intent(this, NewsDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("tzgg", list.get(position));
-        intent.putExtra("name", name);
+        intent.putExtra("name", newsType);
         intent.putExtra("tzggbu", bundle);
         startActivity(intent);
     }

@@ -589,16 +589,16 @@ class UerStatsAct : HoleBaseActivity() {
                         // first load.
                         if (t.datas != null)
                         {
-                            var list:UserResponse.datasBean = t.datas
+                            var counts:UserResponse.datasBean = t.datas
                           // Counts are stored under the display labels, which convert looks up by
                           // item text. names must already hold all six labels or get throws
                           // IndexOutOfBoundsException.
-                          numbers.put(names.get(0),list.cumulativeNumberLogins)
-                          numbers.put(names.get(1),list.currentLoginQuantit)
-                          numbers.put(names.get(2),list.healthyArchivesCount)
-                          numbers.put(names.get(3),list.signingCount)
-                          numbers.put(names.get(4),list.residentAppointmentCount)
-                          numbers.put(names.get(5),list.todayResidentAppointment)
+                          numbers.put(names.get(0),counts.cumulativeNumberLogins)
+                          numbers.put(names.get(1),counts.currentLoginQuantit)
+                          numbers.put(names.get(2),counts.healthyArchivesCount)
+                          numbers.put(names.get(3),counts.signingCount)
+                          numbers.put(names.get(4),counts.residentAppointmentCount)
+                          numbers.put(names.get(5),counts.todayResidentAppointment)
                             nameadapter?.notifyDataSetChanged()
                         }
                     }
@@ -781,7 +781,7 @@ class UerStatsAct : HoleBaseActivity() {
         override fun convert(helper: BaseViewHolder?, item: MultiItemEntity?) {
             when (helper?.itemViewType) {
 
-                0 -> {
+                TYPE_LEVEL_0 -> {
                     // Item type 0 is cast to LoginStats and type 1 to LoginStatsE, so an entity
                     // whose type does not match its class throws ClassCastException here.
                     var itemdata = item as LoginStats
@@ -794,7 +794,7 @@ class UerStatsAct : HoleBaseActivity() {
                         .setText(R.id.time,itemdata.createTime?:"")
                 }
 
-                1 ->
+                TYPE_LEVEL_1 ->
                 {
                     var itemdata = item as LoginStatsE
                     helper!!.setText(R.id.xu,helper.layoutPosition.toString())

@@ -64,7 +64,7 @@ class UniversalWebViewJumpActivity : HoleBaseActivity() {
         findViewById<ImageView>(R.id.arrow_back).setOnClickListener {
             finish()
         }
-        myOnclick()
+        setBackKeyHandler()
         findViewById<WebView>(R.id.web).webViewClient = xWebViewClientent()
         findViewById<WebView>(R.id.web).webChromeClient = xWebChromeClient()
         url?.let {
@@ -73,13 +73,13 @@ class UniversalWebViewJumpActivity : HoleBaseActivity() {
         }
     }
 
-    private fun myOnclick() {
+    private fun setBackKeyHandler() {
         // Back with history is consumed on both key down and up, but only ACTION_DOWN navigates,
         // so one press moves once; back without history runs onBackPressed, and false is returned.
         findViewById<WebView>(R.id.web).setOnKeyListener { v, keyCode, event ->
             if ((keyCode == KeyEvent.KEYCODE_BACK) && findViewById<WebView>(R.id.web).canGoBack()) {
                 if (event.action == KeyEvent.ACTION_DOWN) {
-                    myLastUrl()
+                    goBackUnlessPreviousIsLogin()
                 }
                 true
             } else if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -96,7 +96,7 @@ class UniversalWebViewJumpActivity : HoleBaseActivity() {
      * Example: history [a, b/login, c] at index 2 checks item 1 and finishes. At index 0 there is
      * no previous item, so onBackPressed runs.
      */
-    private fun myLastUrl() {
+    private fun goBackUnlessPreviousIsLogin() {
         var mWebBackForwardList = findViewById<WebView>(R.id.web).copyBackForwardList()
         if (mWebBackForwardList.size != 0) {
             var index = mWebBackForwardList.currentIndex

@@ -74,8 +74,8 @@ public class VideoPlayActivity extends HoleBaseActivity {
     public WebChromeClient.CustomViewCallback xCustomViewCallback;
     public View nVideoView = null;
     public xWebChromeClient xwebchromeclient;
-    public VideoBean.DataBean vide;
-    public int height;
+    public VideoBean.DataBean video;
+    public int screenHeight;
     public int width;
     public int width1;
     public int height1;
@@ -83,7 +83,7 @@ public class VideoPlayActivity extends HoleBaseActivity {
     public float holewidth;
     public float holeheight;
     public int orientation1;
-    public int width2;
+    public int screenWidth;
     public Boolean islandport = true;
     public VideoAdapter adapter;
     @BindView(R.id.arrow_close)
@@ -91,11 +91,11 @@ public class VideoPlayActivity extends HoleBaseActivity {
     public List<String> list;
 
     /**
-     * Must run before initweb and the title setters, since both read vide; a missing "video" extra
-     * leaves it null.
+     * Must run before initweb and the title setters, since both read video; a missing "video"
+     * extra leaves it null.
      */
     private void initdate() {
-        vide = (VideoBean.DataBean) getIntent().getSerializableExtra("video");
+        video = (VideoBean.DataBean) getIntent().getSerializableExtra("video");
     }
 
     private void initweb() {
@@ -120,13 +120,13 @@ public class VideoPlayActivity extends HoleBaseActivity {
         webSettings.setLoadWithOverviewMode(false);
         webSettings.setDomStorageEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         xwebchromeclient = new xWebChromeClient();
         videoweb.setWebChromeClient(xwebchromeclient);
         videoweb.setWebViewClient(new xWebViewClientent());
         // The page loads before the JS interface is added in initweb, and before the display
         // metrics are read in onCreate.
-        videoweb.loadUrl(vide.getAddress());
+        videoweb.loadUrl(video.getAddress());
     }
 
     private void setFullScreen() {
@@ -152,8 +152,8 @@ public class VideoPlayActivity extends HoleBaseActivity {
     public void onConfigurationChanged(Configuration newConfig) {
 
         super.onConfigurationChanged(newConfig);
-        // width2 and height are read once in onCreate, so landscape swaps them: with 1080x2340
-        // captured, the WebView becomes 2340 wide and 1080 high.
+        // screenWidth and screenHeight are read once in onCreate, so landscape swaps them: with
+        // 1080x2340 captured, the WebView becomes 2340 wide and 1080 high.
         if (newConfig.orientation == newConfig.ORIENTATION_LANDSCAPE) {
             jj.setVisibility(View.GONE);
             jj.setBackgroundColor(getResources().getColor(com.kongzue.dialog.R.color.transparent));
@@ -161,13 +161,13 @@ public class VideoPlayActivity extends HoleBaseActivity {
             StatusBarUtil.setRootViewFitsSystemWindows(this, false);
             StatusBarUtil.setTranslucentStatus(this);
             if (!StatusBarUtil.setStatusBarDarkTheme(this, false)) {
-                StatusBarUtil.setStatusBarColor(this, 0);
+                StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
             }
             content.setVisibility(View.GONE);
             videoweb.setBackgroundColor(Color.DKGRAY);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) videoweb.getLayoutParams();
-            layoutParams.height = width2;
-            layoutParams.width = height;
+            layoutParams.height = screenWidth;
+            layoutParams.width = screenHeight;
             videoweb.setLayoutParams(layoutParams);
         } else {
             jj.setVisibility(View.VISIBLE);
@@ -177,8 +177,8 @@ public class VideoPlayActivity extends HoleBaseActivity {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) videoweb.getLayoutParams();
             // Portrait gives the WebView a third of the captured height, e.g. 2340 / 3 = 780
             // pixels, at full width.
-            layoutParams.height = height / 3;
-            layoutParams.width = width2;
+            layoutParams.height = screenHeight / 3;
+            layoutParams.width = screenWidth;
             videoweb.setLayoutParams(layoutParams);
             rel.setVisibility(View.VISIBLE);
             content.setVisibility(View.VISIBLE);
@@ -200,17 +200,17 @@ public class VideoPlayActivity extends HoleBaseActivity {
         });
         initdate();
         initweb();
-        videoTitle.setText(vide.getTitle());
-        videoIntruction.setText(vide.getIntroduction());
+        videoTitle.setText(video.getTitle());
+        videoIntruction.setText(video.getIntroduction());
         WindowManager wm = (WindowManager) this
                 .getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         // onConfigurationChanged sizes the WebView from these two values.
-        width2 = outMetrics.widthPixels;
-        height = outMetrics.heightPixels;
-        holewidth = DensityUtil.px2dp(VideoPlayActivity.this, width2);
-        holeheight = DensityUtil.px2dp(VideoPlayActivity.this, height);
+        screenWidth = outMetrics.widthPixels;
+        screenHeight = outMetrics.heightPixels;
+        holewidth = DensityUtil.px2dp(VideoPlayActivity.this, screenWidth);
+        holeheight = DensityUtil.px2dp(VideoPlayActivity.this, screenHeight);
     }
 
     /**
@@ -253,9 +253,9 @@ public class VideoPlayActivity extends HoleBaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             // The test uses the video's own address, not the requested URL. Returning true means
             // the WebView never follows a link by itself.
-            if (!vide.getAddress().startsWith("http:") && !vide.getAddress().startsWith("https:")) {
+            if (!video.getAddress().startsWith("http:") && !video.getAddress().startsWith("https:")) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(vide.getAddress()));
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(video.getAddress()));
                     // Non-http addresses are handed to another app; if none can open it, the
                     // failure is ignored.
                     startActivity(intent);
@@ -334,7 +334,7 @@ public class VideoPlayActivity extends HoleBaseActivity {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             // The screen title always comes from the video data, not the page's title.
-            setTitle(vide.getTitle());
+            setTitle(video.getTitle());
         }
     }
 

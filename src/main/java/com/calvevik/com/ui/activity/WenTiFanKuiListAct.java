@@ -227,7 +227,7 @@ public class WenTiFanKuiListAct extends HoleBaseActivity implements View.OnClick
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(MessageEvent messageEvent) {
         // Only type 1 messages trigger a reload; other types are ignored.
-        if (messageEvent.getType() == 1) {
+        if (messageEvent.getType() == MessageEvent.NOTIFY_WENTI_FAN_KUI_LIST) {
             jkzsSmart.autoRefresh();
         }
     }
