@@ -1,5 +1,6 @@
 package com.calvevik.com.ui.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -9,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -232,7 +234,7 @@ public class FangedFragment extends BaseLazyFragment {
         });
     }
 
-    private void initDatalo(String telePhone) {
+    private void initDatalo(String searchInfo) {
         long systemTime = System.currentTimeMillis();
         AccessTokenUtils.IfShouldRequestAccesstoken(systemTime);
         String accessTokenloan = MyApplication.sp.getString("accesstoken", "");
@@ -240,7 +242,7 @@ public class FangedFragment extends BaseLazyFragment {
         // "3", then the search text. Results arrive on the main thread, so the callbacks may touch
         // views.
         disposables.add(NetBaseUtil.getInstance().completeDate(accessTokenloan,page,"10",
-                loginUser.getFullName(),loginUser.getIdCardNo(),"3",telePhone)
+                loginUser.getFullName(),loginUser.getIdCardNo(),"3",searchInfo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
             @Override
@@ -270,7 +272,7 @@ public class FangedFragment extends BaseLazyFragment {
         }));
     }
 
-    private void initDatare(String telePhone) {
+    private void initDatare(String searchInfo) {
         long systemTime = System.currentTimeMillis();
         AccessTokenUtils.IfShouldRequestAccesstoken(systemTime);
 
@@ -278,7 +280,7 @@ public class FangedFragment extends BaseLazyFragment {
         String accessTokenloan = MyApplication.sp.getString("accesstoken", "");
 
         disposables.add(NetBaseUtil.getInstance().completeDate(accessTokenloan,page,"10",
-                loginUser.getFullName(),loginUser.getIdCardNo(),"3",telePhone)
+                loginUser.getFullName(),loginUser.getIdCardNo(),"3",searchInfo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
             @Override
@@ -318,7 +320,7 @@ public class FangedFragment extends BaseLazyFragment {
      * Same request as initDatare, but an empty result keeps refresh enabled and leaves errView as
      * it was.
      */
-    private void initDatares(String telePhone) {
+    private void initDatares(String searchInfo) {
         long systemTime = System.currentTimeMillis();
         AccessTokenUtils.IfShouldRequestAccesstoken(systemTime);
 
@@ -326,7 +328,7 @@ public class FangedFragment extends BaseLazyFragment {
         String accessTokenloan = MyApplication.sp.getString("accesstoken", "");
 
         disposables.add(NetBaseUtil.getInstance().completeDate(accessTokenloan,page,"10",
-                loginUser.getFullName(),loginUser.getIdCardNo(),"3",telePhone)
+                loginUser.getFullName(),loginUser.getIdCardNo(),"3",searchInfo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {
             @Override
@@ -359,14 +361,14 @@ public class FangedFragment extends BaseLazyFragment {
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 4 is EditorInfo.IME_ACTION_SEND and 66 is KeyEvent.KEYCODE_ENTER. Either one
-                // hides the keyboard and consumes the event.
-                if (actionId == 4 || (event != null && event.getKeyCode() == 66)) {
-                    ((InputMethodManager) getActivity().getSystemService("input_method")).hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 2);
+                // Either the send action or the Enter key hides the keyboard and consumes the
+                // event.
+                if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     // the soft keyboard's search action comes without a key event
-                    if (event == null || event.getAction() == 1) {
-                        // Reached only with no key event or on the key's ACTION_UP (1), so one
-                        // Enter press searches once. An empty box is ignored.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_UP) {
+                        // Reached only with no key event or on the key's ACTION_UP, so one Enter
+                        // press searches once. An empty box is ignored.
                         if (!TextUtils.isEmpty(searchEdit.getText())) {
                             GetSearch(searchEdit.getText().toString());
                         }

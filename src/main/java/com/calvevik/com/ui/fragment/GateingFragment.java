@@ -216,7 +216,7 @@ public class GateingFragment extends BaseLazyFragment {
      * Always asks for page 1 with size "10". Results are appended to list, so callers start from
      * an empty list: onCreateView creates a new one and lazyLoad clears it.
      */
-    private void initDatare(String stats) {
+    private void initDatare(String searchInfo) {
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accessToken = MyApplication.sp.getString("accesstoken", "");
         disposables.add(NetBaseUtil.getInstance().Dating(accessToken,
@@ -225,7 +225,7 @@ public class GateingFragment extends BaseLazyFragment {
                 loginUser.getFullName(),
                 loginUser.getIdCardNo(),
                 status,
-                stats)
+                searchInfo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<HoleCountResponse<noPerformResponse>>() {

@@ -259,15 +259,15 @@ public class HealthFragment extends BaseFragment {
      */
     public void setIndicator(TabLayout tabs, int leftDip, int rightDip) {
         Log.d(TAG, "setIndicator: 调整指示器宽度");
-        Class<?> tabLayout = tabs.getClass();
+        Class<?> tabLayoutClass = tabs.getClass();
         Field tabStrip = null;
         boolean reflectSuccess = true;
 
         try {
-            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException ignored) {
             try {
-                tabStrip = tabLayout.getDeclaredField("mTabStrip");
+                tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
             } catch (NoSuchFieldException e) {
                 reflectSuccess = false;
                 Log.e(TAG, "setIndicator: 反射异常", e);

@@ -159,7 +159,7 @@ public class HealthFragments extends BaseLazyFragment implements OnVerticalItemC
                             // is shown.
                             listTitles.get(0).setSelected(true);
 
-                            jkzsFragment.getInstance(id);
+                            jkzsFragment.loadCategory(id);
                         }
                         adapter.notifyDataSetChanged();
                         refreshTabs();
@@ -183,7 +183,7 @@ public class HealthFragments extends BaseLazyFragment implements OnVerticalItemC
     public void onItemClicks(@NonNull View view, int position) {
         // Clears every flag before setting one, so exactly one item is selected after the refresh.
         id=listTitles.get(position).getId();
-        jkzsFragment.getInstance(id);
+        jkzsFragment.loadCategory(id);
         for (NewsTypeBean bean : listTitles){
             bean.setSelected(false);
         }

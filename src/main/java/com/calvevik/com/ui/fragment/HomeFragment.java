@@ -283,9 +283,9 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
             @Override
             public void onPageSelected(int position) {
                 // Maps the pager position back to a dot index, so positions above the banner count
-                // wrap around. With 3 banners, position 7 selects dot 1. This needs Invida to have
-                // built ivPointsbanner with at least one entry first, since the array length is
-                // the divisor.
+                // wrap around. With 3 banners, position 7 selects dot 1. This needs
+                // buildBannerPoints to have built ivPointsbanner with at least one entry first,
+                // since the array length is the divisor.
                 int newPosition = position % getBannerPoints(HomeFragment.this).length;
                 refreshBannerIndicator(HomeFragment.this,newPosition);
                 // Records the wrapped dot index rather than the raw pager position.
@@ -303,7 +303,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
      * selected. It is called after every successful banner load, so the dot count always matches
      * the current list. An empty list leaves an empty indicator and a zero-length ivPointsbanner.
      */
-    private void Invida() {
+    private void buildBannerPoints() {
         if (pointstop == null) {
             return;
         }
@@ -311,9 +311,9 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
         // These convert dp to whole pixels for the current density: 8dp for the selected dot, 7dp
         // for the others, and 2dp of margin on each side. At density 3.0 this gives 24px, 21px and
         // 6px. The int cast drops any fraction.
-        int w = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,8,getResources().getDisplayMetrics());
-        int w1 = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,7,getResources().getDisplayMetrics());
-        int w2 = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,2,getResources().getDisplayMetrics());
+        int sizeSelected = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,8,getResources().getDisplayMetrics());
+        int sizeNormal = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,7,getResources().getDisplayMetrics());
+        int margin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,2,getResources().getDisplayMetrics());
         // The array is replaced rather than reused, so references to the old array no longer match
         // the views in pointstop.
         ivPointsbanner = new ImageView[listtop.size()];
@@ -322,14 +322,14 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
             ImageView view = new ImageView(getContext());
             LinearLayout.LayoutParams params;
             if(i==0) {
-                params = new LinearLayout.LayoutParams(w, w);
+                params = new LinearLayout.LayoutParams(sizeSelected, sizeSelected);
                 view.setBackgroundResource(R.drawable.page__selected_indicator);
             }else {
-                params = new LinearLayout.LayoutParams(w1, w1);
+                params = new LinearLayout.LayoutParams(sizeNormal, sizeNormal);
                 view.setBackgroundResource(R.drawable.page__normal_indicator);
             }
             //留出间隙
-            params.setMargins(w2,0,w2,0);
+            params.setMargins(margin,0,margin,0);
             view.setLayoutParams(params);
             ivPointsbanner[i]=view;
             //添加到LinearLayout
@@ -384,8 +384,8 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
         // Gives the token helper a chance to refresh the access token before it is read below. The
         // read is synchronous, so the refresh must complete before the next line runs.
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
-        String ss2  = MyApplication.sp.getString("accesstoken","");
-        NetBaseUtil.getInstance().GetAccount(ss2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<LoginUser>() {
+        String accessToken  = MyApplication.sp.getString("accesstoken","");
+        NetBaseUtil.getInstance().GetAccount(accessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<LoginUser>() {
             @Override
             public void onNext(LoginUser t) {
                 if(t.getResp_code()==0){
@@ -479,9 +479,9 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
             return;
         }
 
-        int w = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
-        int w1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, getResources().getDisplayMetrics());
-        int w2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
+        int sizeSelected = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
+        int sizeNormal = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, getResources().getDisplayMetrics());
+        int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
 
         LinearLayout.LayoutParams params;
         View view;
@@ -492,14 +492,14 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
             // The selected dot is drawn larger (8dp) than the others (7dp). The layout params are
             // replaced on every dot, not just on the two that change.
             if (i == selectedIndex) {
-                params = new LinearLayout.LayoutParams(w, w);
+                params = new LinearLayout.LayoutParams(sizeSelected, sizeSelected);
                 view.setBackgroundResource(R.drawable.page__selected_indicator);
             } else {
-                params = new LinearLayout.LayoutParams(w1, w1);
+                params = new LinearLayout.LayoutParams(sizeNormal, sizeNormal);
                 view.setBackgroundResource(R.drawable.page__normal_indicator);
             }
 
-            params.setMargins(w2, 0, w2, 0);
+            params.setMargins(margin, 0, margin, 0);
             view.setLayoutParams(params);
         }
     }
@@ -510,7 +510,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
      * 给小圆点设置背景
      */
     private void setImageBackgrounds(int selectedIndex) {
-        // Requires ivPointsbanner to have been built by Invida. Entries are matched to
+        // Requires ivPointsbanner to have been built by buildBannerPoints. Entries are matched to
         // selectedIndex by array position.
         for(int i=0;i<ivPointsbanner.length;i++){
             if(i==selectedIndex){
@@ -907,24 +907,24 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
                 //i是通告对象列表中的位置
                 if(((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getCtype()!=null){
                     if(((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getCtype()==2) {//调查
-                        Intent intent1 = new Intent(getContext(), DiaochaActivity.class);
+                        Intent intent = new Intent(getContext(), DiaochaActivity.class);
                         // The whole banner bean is passed as an extra. The cast requires DatasBean
                         // to implement Serializable, otherwise it throws at click time.
-                        intent1.putExtra("data", (Serializable) getBannerList(HomeFragment.this).get(i));
-                        startActivity(intent1);
+                        intent.putExtra("data", (Serializable) getBannerList(HomeFragment.this).get(i));
+                        startActivity(intent);
                     }else {
-                        Intent i2 = new Intent(getContext(), NewsDetailActivitys.class);
-                        i2.putExtra("newsType",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getNewsType());
-                        i2.putExtra("id",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getId());
-                        i2.putExtra("data", (Serializable) getBannerList(HomeFragment.this).get(i));
-                        startActivity(i2);
+                        Intent intent = new Intent(getContext(), NewsDetailActivitys.class);
+                        intent.putExtra("newsType",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getNewsType());
+                        intent.putExtra("id",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getId());
+                        intent.putExtra("data", (Serializable) getBannerList(HomeFragment.this).get(i));
+                        startActivity(intent);
                     }
                 }else {
-                    Intent i2 = new Intent(getContext(), NewsDetailActivitys.class);
-                    i2.putExtra("newsType",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getNewsType());
-                    i2.putExtra("id",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getId());
-                    i2.putExtra("data", (Serializable) getBannerList(HomeFragment.this).get(i));
-                    startActivity(i2);
+                    Intent intent = new Intent(getContext(), NewsDetailActivitys.class);
+                    intent.putExtra("newsType",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getNewsType());
+                    intent.putExtra("id",((HomeBannerInfo.DatasBean) getBannerList(HomeFragment.this).get(i)).getId());
+                    intent.putExtra("data", (Serializable) getBannerList(HomeFragment.this).get(i));
+                    startActivity(intent);
                 }
             }
         });
@@ -944,7 +944,8 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
         mhandler.removeCallbacks(bannerScrollRunnable);
         mhandler.postDelayed(bannerScrollRunnable,2500);
         super.onVisible();
-        // The location check below no longer gates the scroll or super.onVisible.
+        // The location-permission check below is the last statement, so its early return skips
+        // nothing.
         if ((ContextCompat.checkSelfPermission(MyApplication.mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) ||
                 (ContextCompat.checkSelfPermission(MyApplication.mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                 ) {
@@ -1019,7 +1020,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
         return mainFragment.adapter;
     }
     public static void refreshBannerPoints(HomeFragment mainFragment){
-        mainFragment.Invida();
+        mainFragment.buildBannerPoints();
     }
 
 
@@ -1163,9 +1164,9 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
     public void showPrivacyPolicyDialog(PrivacyPolicyResponse data) {
         String s = "\t隐私政策更新了，点击《隐私政策》了解详细信息。";
         SpannableStringBuilder builder = new SpannableStringBuilder(s);
-        ForegroundColorSpan greenSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorhomeblue));
+        ForegroundColorSpan blueSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorhomeblue));
         // 设置文本相应位置的颜色和点击事件
-        builder.setSpan(greenSpan, 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(blueSpan, 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new TextClick(), 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(getActivity());
         rxDialogSureCancel.setCancelable(false);

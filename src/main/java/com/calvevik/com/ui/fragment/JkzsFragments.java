@@ -115,7 +115,7 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
      * first, because getdata uses adapter. start is reset to 1, so the request asks for the
      * first page.
      */
-    public void getInstance(int id){
+    public void loadCategory(int id){
         this.id=id;
         start=1;
         getdata();

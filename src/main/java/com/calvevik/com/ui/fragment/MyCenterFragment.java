@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -769,7 +770,7 @@ public class MyCenterFragment extends BaseLazyFragment implements View.OnClickLi
         if (mActivity instanceof MainActivity) {
             ((MainActivity) mActivity).updateUnreadLabel();
         }
-        RxToast.normal("已退出登录",1);
+        RxToast.normal("已退出登录",Toast.LENGTH_LONG);
     }
 
     private void resetUnLoginUI() {
@@ -806,7 +807,7 @@ public class MyCenterFragment extends BaseLazyFragment implements View.OnClickLi
                 if (mTvExit != null) {
                     mTvExit.setVisibility(View.VISIBLE);
                 }
-                RxToast.success("登录成功",1);
+                RxToast.success("登录成功",Toast.LENGTH_LONG);
             } catch (Exception e) {
                 Log.e(TAG, "更新登录状态失败", e);
             }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -349,7 +350,7 @@ public class MyNewCenterFragment extends BaseLazyFragment implements View.OnClic
                     mTvExit.setVisibility(View.VISIBLE);
                 }
                 // The success toast is shown only when no step above threw.
-                RxToast.success("登录成功", 1);
+                RxToast.success("登录成功", Toast.LENGTH_LONG);
             } catch (Exception e) {
                 Log.e(TAG, "更新登录状态失败", e);
             }
@@ -765,7 +766,7 @@ public class MyNewCenterFragment extends BaseLazyFragment implements View.OnClic
         if (mActivity instanceof MainActivity) {
             ((MainActivity) mActivity).updateUnreadLabel();
         }
-        RxToast.normal("已退出登录",1);
+        RxToast.normal("已退出登录",Toast.LENGTH_LONG);
     }
 
     /**

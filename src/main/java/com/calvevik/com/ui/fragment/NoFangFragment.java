@@ -375,11 +375,11 @@ public class NoFangFragment extends BaseLazyFragment {
         MyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent activity = new Intent(MyApplication.mContext, NoFangActivity.class);
+                Intent intent = new Intent(MyApplication.mContext, NoFangActivity.class);
                 // No header is added to MyList here, so position indexes list directly. Each row
                 // must be Serializable, or the cast throws ClassCastException.
-                activity.putExtra("modle", (Serializable) list.get(position));
-                startActivity(activity);
+                intent.putExtra("modle", (Serializable) list.get(position));
+                startActivity(intent);
             }
         });
         chaxun.setOnClickListener(new View.OnClickListener() {

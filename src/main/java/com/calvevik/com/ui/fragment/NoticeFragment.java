@@ -111,11 +111,11 @@ public class NoticeFragment extends BaseLazyFragment implements View.OnClickList
         if (!MyApplication.sp.getBoolean("isLogin", false)) {
             getList("", smartsugar);
         } else {
-            LoginUser.DatasBean getInfo = (LoginUser.DatasBean) FileUtils.getObject(MyApplication.mContext, "loginUser");
-            if (getInfo == null || TextUtils.isEmpty(getInfo.getPhone())) {
+            LoginUser.DatasBean loginUser = (LoginUser.DatasBean) FileUtils.getObject(MyApplication.mContext, "loginUser");
+            if (loginUser == null || TextUtils.isEmpty(loginUser.getPhone())) {
                 getList("", smartsugar);
             } else {
-                getList("" + getInfo.getPhone(), smartsugar);
+                getList("" + loginUser.getPhone(), smartsugar);
             }
         }
 
@@ -152,11 +152,11 @@ public class NoticeFragment extends BaseLazyFragment implements View.OnClickList
                 if (!MyApplication.sp.getBoolean("isLogin", false)) {
                     getList("", refreshLayout);
                 } else {
-                    LoginUser.DatasBean getInfo = (LoginUser.DatasBean) FileUtils.getObject(MyApplication.mContext, "loginUser");
-                    if (getInfo == null || TextUtils.isEmpty(getInfo.getPhone())) {
+                    LoginUser.DatasBean loginUser = (LoginUser.DatasBean) FileUtils.getObject(MyApplication.mContext, "loginUser");
+                    if (loginUser == null || TextUtils.isEmpty(loginUser.getPhone())) {
                         getList("", refreshLayout);
                     } else {
-                        getList("" + getInfo.getPhone(), refreshLayout);
+                        getList("" + loginUser.getPhone(), refreshLayout);
                     }
                 }
             }

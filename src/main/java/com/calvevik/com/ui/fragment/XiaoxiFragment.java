@@ -388,16 +388,16 @@ public class XiaoxiFragment extends BaseLazyFragment {
     public void setIndicator(TabLayout tabs, int leftDip, int rightDip) throws NoSuchFieldException {
         // Reads TabLayout's internal tab strip by reflection. If the field lookup fails, the
         // exception is printed and tabStrip stays null for the lines below.
-        Class<?> tabLayout = tabs.getClass();
+        Class<?> tabLayoutClass = tabs.getClass();
         Field tabStrip = null;
         // The field name is whichever one the tab library declares: "slidingTabIndicator" is tried
         // first, then "mTabStrip".
         try {
-            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
             System.out.println(tabStrip + "xiaoxi页面");
         } catch (NoSuchFieldException ignored) {
             try {
-                tabStrip = tabLayout.getDeclaredField("mTabStrip");
+                tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();
             }
