@@ -160,10 +160,10 @@ public class MyLocationService extends Service {
                 double longitude = location.getLongitude();
                 double altitude = location.getAltitude();
                 // TurnUtils takes longitude first; the posted string joins the result as
-                // doubless[0], then doubless[1].
-                setDoubless(MyLocationService.this, TurnUtils.wgs84tobd09(location.getLongitude(), location.getLatitude()));
-                if (!TextUtils.isEmpty(doubless[1] + "")) {
-                    String dingwei = doubless[0] + "," + doubless[1];
+                // bd09LngLat[0], then bd09LngLat[1].
+                setBd09LngLat(MyLocationService.this, TurnUtils.wgs84tobd09(location.getLongitude(), location.getLatitude()));
+                if (!TextUtils.isEmpty(bd09LngLat[1] + "")) {
+                    String dingwei = bd09LngLat[0] + "," + bd09LngLat[1];
                     postLocation(dingwei);
                 }
             }
@@ -202,18 +202,18 @@ public class MyLocationService extends Service {
 
     }
 
-    private double[] doubless;
+    private double[] bd09LngLat;
 
-    public static double[] getDoubless(MyLocationService myLocationService) {
-        return myLocationService.doubless;
+    public static double[] getBd09LngLat(MyLocationService myLocationService) {
+        return myLocationService.bd09LngLat;
     }
 
     /**
      * Returns the same array it stores, so the call can be used inline.
      */
-    public static double[] setDoubless(MyLocationService myLocationService, double[] doubless) {
-        myLocationService.doubless = doubless;
-        return doubless;
+    public static double[] setBd09LngLat(MyLocationService myLocationService, double[] bd09LngLat) {
+        myLocationService.bd09LngLat = bd09LngLat;
+        return bd09LngLat;
     }
 
     /**
@@ -299,12 +299,12 @@ public class MyLocationService extends Service {
          */
         @Override
         public void onReceiveLocation(BDLocation location) {
-            double wgsLat = location.getLatitude();
-            double wgsLng = location.getLongitude();
+            double lat = location.getLatitude();
+            double lng = location.getLongitude();
             float radius = location.getRadius();
             String coorType = location.getCoorType();
-            TurnUtils.bd_encrypt(wgsLng, wgsLat);
-            String loc = wgsLng + "," + wgsLat;
+            TurnUtils.bd_encrypt(lng, lat);
+            String loc = lng + "," + lat;
             postLocation(loc);
         }
     }

@@ -144,9 +144,9 @@ public class MyLocationsService extends Service {
                 double altitude = location.getAltitude();
                 // Longitude is passed first; the posted string joins the stored result as index 0,
                 // then index 1.
-                setDoubless(MyLocationsService.this, TurnUtils.wgs84tobd09(location.getLongitude(), location.getLatitude()));
-                if (!TextUtils.isEmpty(getDoubless(MyLocationsService.this)[1] + "")) {
-                    String zuobiao = getDoubless(MyLocationsService.this)[0] + "," + getDoubless(MyLocationsService.this)[1];
+                setBd09LngLat(MyLocationsService.this, TurnUtils.wgs84tobd09(location.getLongitude(), location.getLatitude()));
+                if (!TextUtils.isEmpty(getBd09LngLat(MyLocationsService.this)[1] + "")) {
+                    String zuobiao = getBd09LngLat(MyLocationsService.this)[0] + "," + getBd09LngLat(MyLocationsService.this)[1];
                     postLocation(zuobiao);
                 }
             }
@@ -185,15 +185,15 @@ public class MyLocationsService extends Service {
 
     }
 
-    private double[] doubless;
+    private double[] bd09LngLat;
 
-    public static double[] getDoubless(MyLocationsService myLocationsService) {
-        return myLocationsService.doubless;
+    public static double[] getBd09LngLat(MyLocationsService myLocationsService) {
+        return myLocationsService.bd09LngLat;
     }
 
-    public static double[] setDoubless(MyLocationsService myLocationsService, double[] doubless) {
-        myLocationsService.doubless = doubless;
-        return doubless;
+    public static double[] setBd09LngLat(MyLocationsService myLocationsService, double[] bd09LngLat) {
+        myLocationsService.bd09LngLat = bd09LngLat;
+        return bd09LngLat;
     }
 
     /**

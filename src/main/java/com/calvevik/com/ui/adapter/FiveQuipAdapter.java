@@ -54,21 +54,20 @@ public class FiveQuipAdapter extends BaseAdapter {
         View itemview=null;
         switch (type){
             case "1":
-                // The numbers do not follow the method names: "2" binds glucose rows through
-                // ThreeDateView and "3" binds blood-oxygen rows through TwoDateView.
-                itemview=OneDateView(i, view, viewGroup);
+                // "2" binds glucose rows and "3" binds blood-oxygen rows.
+                itemview=pressureView(i, view, viewGroup);
                 break;
             case "2":
-                itemview = ThreeDateView(i, view, viewGroup);
+                itemview = sugarView(i, view, viewGroup);
                break;
             case "3":
-                itemview = TwoDateView(i, view, viewGroup);
+                itemview = oxygenView(i, view, viewGroup);
                 break;
             case "4":
-                itemview = FourDateView(i, view, viewGroup);
+                itemview = weightView(i, view, viewGroup);
                 break;
             case "5":
-                itemview = FiveDateView(i, view, viewGroup);
+                itemview = temperatureView(i, view, viewGroup);
                 break;
         }
         return itemview;
@@ -77,7 +76,7 @@ public class FiveQuipAdapter extends BaseAdapter {
     /**
      * 血压测试项
      */
-    private View OneDateView(int i, View view, ViewGroup viewGroup) {
+    private View pressureView(int i, View view, ViewGroup viewGroup) {
         // The holder is created once per inflated row and kept in the view tag, so recycled rows
         // skip the findViewById lookups.
         if (view == null) {
@@ -146,7 +145,7 @@ public class FiveQuipAdapter extends BaseAdapter {
     /**
      * 血糖测试项
      */
-    private View ThreeDateView(int i, View view, ViewGroup viewGroup) {
+    private View sugarView(int i, View view, ViewGroup viewGroup) {
 
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.sugar_list_item, viewGroup,false);
@@ -198,7 +197,7 @@ public class FiveQuipAdapter extends BaseAdapter {
     /**
      * 血氧测试项
      */
-    private View TwoDateView(int i, View view, ViewGroup viewGroup) {
+    private View oxygenView(int i, View view, ViewGroup viewGroup) {
 
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.ox_list_item, viewGroup,false);
@@ -249,7 +248,7 @@ public class FiveQuipAdapter extends BaseAdapter {
     /**
      * 称
      */
-    private View FourDateView(int i, View view, ViewGroup viewGroup) {
+    private View weightView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.wieght_list_item, viewGroup,false);
             view.setTag(new ViewBodyHolder(view));
@@ -292,7 +291,7 @@ public class FiveQuipAdapter extends BaseAdapter {
     /**
      * 体温
      */
-    private View FiveDateView(int i, View view, ViewGroup viewGroup) {
+    private View temperatureView(int i, View view, ViewGroup viewGroup) {
 
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.tem_list_item, viewGroup,false);
@@ -307,8 +306,8 @@ public class FiveQuipAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(list.get(i).getTemperature())) {
                 // The value is parsed as a double, so "37.2" and "36.3" compare as in range and are
                 // black.
-                double hbo2 = Double.parseDouble(list.get(i).getTemperature());
-                if (hbo2 > 37.2 || hbo2 < 36.3) {
+                double temperature = Double.parseDouble(list.get(i).getTemperature());
+                if (temperature > 37.2 || temperature < 36.3) {
                     viewHolder.tem.setTextColor(Color.RED);
                     viewHolder.tem.setText(list.get(i).getTemperature() + "℃");
                 } else {

@@ -52,8 +52,8 @@ public class HomeListAdapter extends RecyclerView.Adapter<MyHomeListHolder> {
 
     private OnVerticalItemClicker listener;
 
-    public static OnVerticalItemClicker getListener(HomeListAdapter holder) {
-        return holder.listener;
+    public static OnVerticalItemClicker getListener(HomeListAdapter adapter) {
+        return adapter.listener;
     }
 
     @Override
@@ -71,13 +71,13 @@ public class HomeListAdapter extends RecyclerView.Adapter<MyHomeListHolder> {
             } else if (list.get(position).getDistance() < 1 && list.get(position).getDistance() >= 0.1) {
                 // Metres are the distance times 1000, rounded to a whole number.
                 // For example, 0.25 * 1000 gives 250.0, which becomes "250".
-                String sst = "" + Math.round(list.get(position).getDistance() * 1000);
-                holder.info.setText(sst + "m");
+                String metres = "" + Math.round(list.get(position).getDistance() * 1000);
+                holder.info.setText(metres + "m");
             } else if (list.get(position).getDistance() >= 1) {
                 // "#.0" keeps one decimal place, so 12.36 shows as "12.4km".
                 Format f = new DecimalFormat("#.0");
-                Double ss = new Double("" + list.get(position).getDistance());
-                holder.info.setText(f.format(ss) + "km");
+                Double km = new Double("" + list.get(position).getDistance());
+                holder.info.setText(f.format(km) + "km");
             }
         } else {
             holder.info.setText("<100m");

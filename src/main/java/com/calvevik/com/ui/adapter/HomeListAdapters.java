@@ -50,8 +50,8 @@ public class HomeListAdapters extends RecyclerView.Adapter<MyHomeListHolder> {
 
     private OnVerticalItemClicker listener;
 
-    public static OnVerticalItemClicker getListener(HomeListAdapters holder) {
-        return holder.listener;
+    public static OnVerticalItemClicker getListener(HomeListAdapters adapter) {
+        return adapter.listener;
     }
 
     @Override
@@ -68,14 +68,14 @@ public class HomeListAdapters extends RecyclerView.Adapter<MyHomeListHolder> {
                 holder.info.setText("<100m");
             } else if (list.get(position).getDistance() < 1 && list.get(position).getDistance() >= 0.1) {
                 // The metre value is rounded to a whole number, so 0.42 gives "420".
-                String sst = String.valueOf(Math.round(list.get(position).getDistance() * 1000));
-                holder.info.setText(sst + "m");
+                String metres = String.valueOf(Math.round(list.get(position).getDistance() * 1000));
+                holder.info.setText(metres + "m");
             } else if (list.get(position).getDistance() >= 1) {
                 // One decimal place, so 3.05 becomes "3.0" or "3.1" depending on the double's
                 // exact value and DecimalFormat's HALF_EVEN rounding.
                 Format f = new DecimalFormat("#.0");
-                Double ss = new Double("" + list.get(position).getDistance());
-                holder.info.setText(f.format(ss) + "km");
+                Double km = new Double("" + list.get(position).getDistance());
+                holder.info.setText(f.format(km) + "km");
             }
         } else {
             holder.info.setText("<100m");

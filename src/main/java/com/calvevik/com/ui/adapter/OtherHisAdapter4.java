@@ -246,23 +246,22 @@ public class OtherHisAdapter4 extends BaseAdapter {
     }
     /**
      * Marks the item at index as cancelled and redraws only that row's state view, without
-     * notifyDataSetChanged. The parameter list shadows the field, so this.list is the data and
-     * list is the ListView. A row outside the visible range is marked in the data only; getView
-     * shows it as cancelled when it is next drawn.
+     * notifyDataSetChanged. A row outside the visible range of listView is marked in the data
+     * only; getView shows it as cancelled when it is next drawn.
      */
-    public void updataViewe(final int index, ListView list) {
+    public void updataViewe(final int index, ListView listView) {
 
         //得到当前页面第一条item的位置
-        int visibleFirstPosi = list.getFirstVisiblePosition();
+        int visibleFirstPosi = listView.getFirstVisiblePosition();
         //得到当前页面最后一条item的位置
-        int visibleLastPosi = list.getLastVisiblePosition();
+        int visibleLastPosi = listView.getLastVisiblePosition();
         //如果在显示界面中就还需要将其找到进行修改
         this.list.get(index).setRegistrationState("3");
         if (index >= visibleFirstPosi && index <= visibleLastPosi) {
             //需要更新的item的位置减去当前界面第一条item的位置，得到的是当前界面这条item的索引值，
             //通过索引值就可以从当前的界面中得到该item所对应的View，上面获取数据的时候就是根据i值获取的，
             //这里也同样，只不过这里直接得到的就是整个item布局的View，而getView方法中只拿到相应控件的View
-            View view = list.getChildAt( index - visibleFirstPosi);
+            View view = listView.getChildAt( index - visibleFirstPosi);
             //得到该item对应的一组控件的View集合
             ViewHolder holder = (ViewHolder) view.getTag();
             // State "3" is always written before the switch, so only the "3" branch runs. The next

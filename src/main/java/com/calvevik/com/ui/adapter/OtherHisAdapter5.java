@@ -240,16 +240,16 @@ public class OtherHisAdapter5 extends BaseAdapter {
         public TextView dateText;
     }
     /**
-     * Sets the item at index to cancelled and rewrites its visible row in place. The list
-     * parameter is the ListView, and this.list is the data. Example: first visible 10, index 12
-     * gives child 2. Rows not visible are changed in data only.
+     * Sets the item at index to cancelled and rewrites its visible row of listView in place.
+     * Example: first visible 10, index 12 gives child 2. Rows not visible are changed in data
+     * only.
      */
-    public void updataViewe(final int index, ListView list) {
+    public void updataViewe(final int index, ListView listView) {
 
         //得到当前页面第一条item的位置
-        int visibleFirstPosi = list.getFirstVisiblePosition();
+        int visibleFirstPosi = listView.getFirstVisiblePosition();
         //得到当前页面最后一条item的位置
-        int visibleLastPosi = list.getLastVisiblePosition();
+        int visibleLastPosi = listView.getLastVisiblePosition();
         //如果在显示界面中就还需要将其找到进行修改
         // Writing "3" first means the switch always takes the "3" branch.
         this.list.get(index).setRegistrationState("3");
@@ -257,7 +257,7 @@ public class OtherHisAdapter5 extends BaseAdapter {
             //需要更新的item的位置减去当前界面第一条item的位置，得到的是当前界面这条item的索引值，
             //通过索引值就可以从当前的界面中得到该item所对应的View，上面获取数据的时候就是根据i值获取的，
             //这里也同样，只不过这里直接得到的就是整个item布局的View，而getView方法中只拿到相应控件的View
-            View view = list.getChildAt( index - visibleFirstPosi);
+            View view = listView.getChildAt( index - visibleFirstPosi);
             //得到该item对应的一组控件的View集合
             ViewHolder holder = (ViewHolder) view.getTag();
             //将相应的控件进行更新

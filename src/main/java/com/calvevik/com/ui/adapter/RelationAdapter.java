@@ -84,14 +84,14 @@ public class RelationAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(list.get(position).getIdcard())){
 
             // 年龄 = 当前年份 - 身份证中的出生年份
-            String times =  TimeFormatUtils.ms2nian(System.currentTimeMillis()).substring(0,4);
+            String currentYear =  TimeFormatUtils.ms2nian(System.currentTimeMillis()).substring(0,4);
             // Age is the current year minus the birth year Utils.getBirthdayFromIdCard reads from an
             // 18- or 15-digit ID number; any other length gives "" and no age. Non-digits in the
             // year still throw. Month and day are ignored, so the result is a difference of years
             // only.
             String birth = Utils.getBirthdayFromIdCard(list.get(position).getIdcard());
             if (!TextUtils.isEmpty(birth)) {
-                holder.age.setText((Integer.parseInt(times)-Integer.parseInt(birth.substring(0, 4))) + "");
+                holder.age.setText((Integer.parseInt(currentYear)-Integer.parseInt(birth.substring(0, 4))) + "");
             }
 
         }

@@ -50,16 +50,16 @@ public class XAdapter extends RecyclerView.Adapter<XAdapter.ViewHolder> implemen
      /**
       * These static accessors are the way onBindViewHolder reaches the private fields of a holder.
       */
-     public static TextView getCentername(XAdapter.ViewHolder holder1) {
-         return holder1.centername;
+     public static TextView getCentername(XAdapter.ViewHolder holder) {
+         return holder.centername;
      }
 
-     public static TextView getChecktime(XAdapter.ViewHolder holder1) {
-         return holder1.checktime;
+     public static TextView getChecktime(XAdapter.ViewHolder holder) {
+         return holder.checktime;
      }
 
-     public static TextView getCheckname(XAdapter.ViewHolder holder1) {
-         return holder1.checkname;
+     public static TextView getCheckname(XAdapter.ViewHolder holder) {
+         return holder.checkname;
      }
 
      private TextView centername;
