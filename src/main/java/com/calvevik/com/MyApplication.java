@@ -24,6 +24,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -153,7 +154,7 @@ public class MyApplication  extends Application {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                RxToast.error("检测到不安全的运行环境 请立即退出App",1);
+                RxToast.error("检测到不安全的运行环境 请立即退出App",Toast.LENGTH_LONG);
             }
         });
         Log.e("=======","检测到不安全的运行环境 退出App");
@@ -163,7 +164,7 @@ public class MyApplication  extends Application {
             @Override
             public void run() {
                 // 清除应用数据并退出
-                RxToast.error("检测到不安全的运行环境??? 请立即退出App",1);
+                RxToast.error("检测到不安全的运行环境??? 请立即退出App",Toast.LENGTH_LONG);
                 ActivityManager am = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
                 am.clearApplicationUserData();
                 System.exit(1);
@@ -285,7 +286,7 @@ public class MyApplication  extends Application {
                             public void run() {
                                 editor.putBoolean("isLogin", false).apply();
                                 MMKV.defaultMMKV().encode(Constant.SMALL_PROGRAM_TOKEN, "");
-                                RxToast.error(MyApplication.this.getString(R.string.login_expired), 1);
+                                RxToast.error(MyApplication.this.getString(R.string.login_expired), Toast.LENGTH_LONG);
                                 deleteAlias(0);
                                 LoginActivity.actionStart(getInstance());
                             }
@@ -630,7 +631,6 @@ public class MyApplication  extends Application {
 
                             Log.e("==========", "获取上报间隔时间请求成功："+response.toString());
 
-                            MMKV mmkv = MyApplication.this.mmkv;
                             // getData() is taken as seconds and parsed as a long. A running timer
                             // picks the value up at its next reschedule, not immediately.
                             mmkv.putLong(INTERVAL_KEY, Long.parseLong( response.getData() ) );
@@ -663,7 +663,7 @@ public class MyApplication  extends Application {
         // gets a suffix: the text after ':' for a named process, e.g. "com.calvevik.com:push"
         // becomes "push". The main process uses its full name, and an unreadable name becomes
         // "default".
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcesName();
             if (processName == null || processName.isEmpty()) {
                 processName = "default";
@@ -746,26 +746,26 @@ public class MyApplication  extends Application {
                 }
             });
         } catch (Exception e) {
-            RxToast.error("同一账号已在其它设备登录，您被迫下线，请重新登录", 1);
+            RxToast.error("同一账号已在其它设备登录，您被迫下线，请重新登录", Toast.LENGTH_LONG);
             LoginActivity.actionStart(currentActivity);
         }
 
     }
     // JPush alias operations
-    public static void setAlias(String alias, int sequence) {
-        Log.e("MyApplication", "setAlias: alias=" + alias + "time = " + sequence);
+    public static void setAlias(String alias, int delayMillis) {
+        Log.e("MyApplication", "setAlias: alias=" + alias + "time = " + delayMillis);
         if (TextUtils.isEmpty(alias)) {
             Log.e("MyApplication", "setAlias: alias=null return ");
             return;
         }
-        mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, alias), sequence);
+        mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, alias), delayMillis);
     }  
     
-    public static void getAlias(int sequence) {
-         mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_GET_ALIAS), sequence);
+    public static void getAlias(int delayMillis) {
+         mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_GET_ALIAS), delayMillis);
     }
-    public static void deleteAlias(int sequence) {
-        mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_DET_ALIAS), sequence);
+    public static void deleteAlias(int delayMillis) {
+        mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_DET_ALIAS), delayMillis);
 
     }
     /**

@@ -27,8 +27,7 @@ public class Test {
         for (Map.Entry entry : entries) {
             Per per3 = new Per(100,"zs");
             // A fresh Per is found here only if Per's equals and hashCode match by value.
-            Object o2 = map2.get(per3);
-            System.out.println(o2 +"--------------");
+            System.out.println(map2.get(per3) +"--------------");
             // Changing a key after insertion may change its hash, so later lookups may miss it.
             per.setAge(300);
             per.setName("wangwu");

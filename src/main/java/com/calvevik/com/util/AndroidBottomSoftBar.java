@@ -47,7 +47,7 @@ public class AndroidBottomSoftBar {
     public static int getHasVirtualKey(Activity activity) {
         // If reflection fails this stays 0 and the result is negative. Example: real height 2340
         // px with usable height 2210 px gives 130 px of padding.
-        int dpi = 0;
+        int realHeight = 0;
         WindowManager windowManager = activity.getWindowManager();
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -57,11 +57,11 @@ public class AndroidBottomSoftBar {
             @SuppressWarnings("unchecked")
             Method method = c.getMethod("getRealMetrics", DisplayMetrics.class);
             method.invoke(display, displayMetrics);
-            dpi = displayMetrics.heightPixels;
+            realHeight = displayMetrics.heightPixels;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return dpi - activity.getWindowManager().getDefaultDisplay().getHeight();
+        return realHeight - activity.getWindowManager().getDefaultDisplay().getHeight();
     }
 
     /**

@@ -174,48 +174,48 @@ public class DataAnalyseUtil {
         if(sbp>=140 && dbp <90){
             return "单纯收缩期高血压";
         }
-        int sbpPercent = 0;
+        int sbpGrade = 0;
         // Grade 2 (low) outranks grade 1 (high-normal) when the larger grade is taken, so 130/55
         // gives "偏低". Systolic 90–119 stays at grade 0.
         if(sbp< 90){
-            sbpPercent = 2;
+            sbpGrade = 2;
         }else if(sbp >= 120){
 
             if(sbp >= 120 && sbp < 140){
-                sbpPercent = 1;
+                sbpGrade = 1;
             }else if(sbp >= 140 && sbp < 160){
-                sbpPercent = 3;
+                sbpGrade = 3;
             }else if(sbp >= 160 && sbp < 180){
-                sbpPercent = 4;
+                sbpGrade = 4;
             }else if(sbp >= 180){
-                sbpPercent = 5;
+                sbpGrade = 5;
             }
         }
 
-        int dbpPercent = 0;
+        int dbpGrade = 0;
         if(dbp < 60){
-            dbpPercent = 2;
+            dbpGrade = 2;
         }else if(dbp >= 80){
 
             if(dbp >= 80 && dbp < 90){
-                dbpPercent = 1;
+                dbpGrade = 1;
             }else if(dbp >= 90 && dbp < 100){
-                dbpPercent = 3;
+                dbpGrade = 3;
             }else if(dbp >= 100 && dbp < 110){
-                dbpPercent = 4;
+                dbpGrade = 4;
             }else if(dbp >= 110){
-                dbpPercent = 5;
+                dbpGrade = 5;
             }
         }
 
         // All three branches return the larger of the two grades; the final empty return is never
         // reached.
-        if(sbpPercent == dbpPercent){
-            return Analyse(sbpPercent);
-        }else if(sbpPercent > dbpPercent){
-            return Analyse(sbpPercent);
-        }else if(sbpPercent < dbpPercent){
-            return Analyse(dbpPercent);
+        if(sbpGrade == dbpGrade){
+            return Analyse(sbpGrade);
+        }else if(sbpGrade > dbpGrade){
+            return Analyse(sbpGrade);
+        }else if(sbpGrade < dbpGrade){
+            return Analyse(dbpGrade);
         }
 
         return "";

@@ -368,12 +368,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
     }
 
-    public void BindWechat(String openId) {
+    public void BindWechat(String unionId) {
         LoginUser.DatasBean loginUser =(LoginUser.DatasBean) FileUtils.getObject(this, "loginUser");
 
         AccessTokenUtils.IfShouldRequestAccesstoken(System.currentTimeMillis());
         String accessToken = MyApplication.sp.getString("accesstoken", "");
-        Observable<WxBindBean> observable = NetBaseUtil.getInstance().wxBind(accessToken, openId);
+        Observable<WxBindBean> observable = NetBaseUtil.getInstance().wxBind(accessToken, unionId);
         observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<WxBindBean>() {

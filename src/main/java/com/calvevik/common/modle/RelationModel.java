@@ -138,8 +138,8 @@ public class RelationModel implements Serializable{
          * This overloads setStatus(Integer). An int argument binds here, while an Integer or null
          * binds to the Integer version. Both write the same field.
          */
-        public void setStatus(int i) {
-            status = i;
+        public void setStatus(int status) {
+            this.status = status;
         }
     }
 }

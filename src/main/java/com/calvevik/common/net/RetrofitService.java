@@ -141,7 +141,7 @@ public interface RetrofitService {
     Observable<SmallProgramTokenBean> getSmallProgramToken(@Query("enc_phone")String enc_phone, @Query("enc_doc_id")String enc_doc_id);
 
     @GET("/api-basis/appoint/getdoctor")
-    Observable<Object> getTest(@Query("regcode")String enc_phone);
+    Observable<Object> getTest(@Query("regcode")String regcode);
 
 
     @POST("/api-healthknowledge/intellConsultation/getQSInfo")
@@ -229,12 +229,12 @@ public interface RetrofitService {
 
     @POST("/api-auth/oauth/app/verifyCode/token")
     Observable<AccessTokenResponse> getTokenSms(@Field("accountType") String accountType, @Field("phoneOrAccount") String phoneOrAccount,
-                                             @Field("verifyCode") String password,@Header("client_id") String client_id, @Header("client_secret") String client_secret, @Field("deviceCode") String deviceCode,  @Field("code") String code
+                                             @Field("verifyCode") String verifyCode,@Header("client_id") String client_id, @Header("client_secret") String client_secret, @Field("deviceCode") String deviceCode,  @Field("code") String code
     );
     @FormUrlEncoded
     @POST("/api-auth/oauth/app/mobileAuth/token")
     Observable<AccessTokenResponse> getTokenSmsAndPwd(@Field("accountType") String accountType, @Field("phoneOrAccount") String phoneOrAccount,
-                                               @Field("verifyCode") String password,@Header("client_id") String client_id, @Header("client_secret") String client_secret, @Field("deviceCode") String deviceCode,  @Field("password") String password1
+                                               @Field("verifyCode") String verifyCode,@Header("client_id") String client_id, @Header("client_secret") String client_secret, @Field("deviceCode") String deviceCode,  @Field("password") String password
     );
 
     @FormUrlEncoded
@@ -307,13 +307,13 @@ public interface RetrofitService {
     Observable<AppHisResponse> getApp(@Query("access_token")String access_token,@Query("page")String page,@Query("limit")String limit);
 
     @GET("/api-sinosoft-foreign/registration/findUserIdByMobileAppointment")
-    Observable<AppHisResponse> getOther(@Query("access_token")String access_token,@Query("page")String page,@Query("limit")String limit,@Query("type")String page1);
+    Observable<AppHisResponse> getOther(@Query("access_token")String access_token,@Query("page")String page,@Query("limit")String limit,@Query("type")String type);
 
     @GET("/api-sinosoft-foreign/reserveinfo/getRegisteDate")
-    Observable<DateTimeResponse> getTime(@Query("access_token")String access_token,@Query("departCode")String page,@Query("appointServiceTypeId")String limit);
+    Observable<DateTimeResponse> getTime(@Query("access_token")String access_token,@Query("departCode")String departCode,@Query("appointServiceTypeId")String appointServiceTypeId);
 
     @GET(" /api-sinosoft-foreign/registration/findAppointmentByDocDeptId")
-    Observable<HoleResponse<DatedResponse>> DateService(@Query("access_token")String access_token,@Query("type")String type,@Query("registrationDate")String limit);
+    Observable<HoleResponse<DatedResponse>> DateService(@Query("access_token")String access_token,@Query("type")String type,@Query("registrationDate")String registrationDate);
 
     @GET("/api-sinosoft-foreign/healthrecord/findByHealthRecord")
     Observable<HealthDetailResponse> GetHealth(@Query("access_token")String access_token);
@@ -411,11 +411,11 @@ public interface RetrofitService {
 
     @GET("/api-sinosoft-foreign/serviceschedule/list")
     Observable<HoleCountResponse<noPerformResponse>> nodata(@Query("access_token")String access_token, @Query("page")int page, @Query("limit")String limit, @Query("doctorName")String doctorName,
-                                                            @Query("idCard") String idCard, @Query("searchInfo")String  searchInfo1);
+                                                            @Query("idCard") String idCard, @Query("searchInfo")String  searchInfo);
 
     @GET("/api-sinosoft-foreign/serviceRecords/poseItemList")
     Observable<HoleCountResponse<noPerformResponse>> noDate(@Query("access_token")String access_token, @Query("page")int page, @Query("limit")String limit, @Query("doctorName")String doctorName,
-                                                            @Query("idCard") String idCard, @Query("searchInfo")String  searchInfo1);
+                                                            @Query("idCard") String idCard, @Query("searchInfo")String  searchInfo);
 
     @GET("/api-sinosoft-foreign/serviceRecords/findList")
     Observable<HoleCountResponse<noPerformResponse>> completeDate(@Query("access_token")String access_token, @Query("page")int page, @Query("limit")String limit,
@@ -551,7 +551,7 @@ public interface RetrofitService {
     Observable<Bchaodetail>  getBdetail(@Query("access_token")String access_token,@Query("bId")String bId);
 
     @GET("/api-sinosoft-foreign/clc/clcradiation/getRadiationInfo")
-    Observable<ClcRadiationDetail>  getXdetail(@Query("access_token")String access_token,@Query("radId")String bId);
+    Observable<ClcRadiationDetail>  getXdetail(@Query("access_token")String access_token,@Query("radId")String radId);
 
     @GET("/api-sinosoft-foreign/clc/clcctdorcardeal/list")
     Observable<ClcCtdorcardeal>  getHeartList(@Query("access_token")String access_token,@Query("page")String page,@Query("limit")String limit);

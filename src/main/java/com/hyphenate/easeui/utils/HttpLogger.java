@@ -2,6 +2,7 @@ package com.hyphenate.easeui.utils;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.tencent.mmkv.MMKV;
 import com.vondear.rxtools.view.RxToast;
@@ -39,17 +40,17 @@ public class HttpLogger implements HttpLoggingInterceptor.Logger, Interceptor {
                 public void run() {
 
                     MMKV.defaultMMKV().encode("small_program_token", "");
-                    RxToast.error("登录过期，请重新登录",1);
+                    RxToast.error("登录过期，请重新登录",Toast.LENGTH_LONG);
 
                     NetBaseUtil.mSharedPreferences.edit().putBoolean("isLogin", false).commit();
-                    RxToast.error("登录过期，请重新登录",1);
+                    RxToast.error("登录过期，请重新登录",Toast.LENGTH_LONG);
                 }
             });
             // Shows the same message again 2000 ms later.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RxToast.error("登录过期，请重新登录",1);
+                    RxToast.error("登录过期，请重新登录",Toast.LENGTH_LONG);
 
                 }
             }, 2000);
