@@ -97,7 +97,7 @@ public class FangingFragment extends BaseLazyFragment {
     @BindView(R.id.no_image)
     ImageView noImage;
 
-    private static FangingFragment nogatefragment;
+    private static FangingFragment lastInstance;
     private View root;
 
     /**
@@ -335,8 +335,8 @@ public class FangingFragment extends BaseLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (nogatefragment == this) {
-            nogatefragment = null;
+        if (lastInstance == this) {
+            lastInstance = null;
         }
     }
 

@@ -94,7 +94,7 @@ public class GateingFragment extends BaseLazyFragment {
 
     private List<noPerformResponse> list;
     private PerformListAdapter adapter;
-    private static GateingFragment nogatefragment;
+    private static GateingFragment lastInstance;
     private int page = 1;
     private LocationClient locationClient;
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -420,8 +420,8 @@ public class GateingFragment extends BaseLazyFragment {
         super.onDestroy();
         // The static reference is cleared only if it still points at this instance, so a newer
         // instance stored there is kept.
-        if (nogatefragment == this) {
-            nogatefragment = null;
+        if (lastInstance == this) {
+            lastInstance = null;
         }
     }
 

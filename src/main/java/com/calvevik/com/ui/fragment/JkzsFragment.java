@@ -50,7 +50,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
      * Holds the last instance created by getInstance. onDestroy clears it only when it still
      * points at the fragment being destroyed.
      */
-    private static JkzsFragment myCenterFragment;
+    private static JkzsFragment lastInstance;
     private static final String TAG = "TAG====JkzsFragment"; // 自定义Tag标识
     private Activity activity;
     private View headerview;
@@ -82,7 +82,7 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
      */
     public static JkzsFragment getInstance(int id) {
         JkzsFragment fragment = new JkzsFragment();
-        myCenterFragment = fragment;
+        lastInstance = fragment;
         fragment.id = id;
         return fragment;
     }
@@ -405,8 +405,8 @@ public class JkzsFragment extends BaseFragment implements View.OnClickListener {
         super.onDestroy();
         // When an older instance is destroyed after a newer one was created, the newer reference
         // stays in place.
-        if (myCenterFragment == this) {
-            myCenterFragment = null;
+        if (lastInstance == this) {
+            lastInstance = null;
         }
     }
 

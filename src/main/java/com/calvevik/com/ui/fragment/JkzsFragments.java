@@ -39,7 +39,7 @@ import java.util.List;
  * by notifyDataSetChanged.
  */
 public class JkzsFragments extends BaseFragment implements View.OnClickListener {
-    private static JkzsFragments myCenterFragment;
+    private static JkzsFragments lastInstance;
     private AppCompatActivity activity;
     private int id;
     private LinearLayout mLinearLayout;
@@ -327,8 +327,8 @@ public class JkzsFragments extends BaseFragment implements View.OnClickListener 
         disposables.dispose();
         // Clears the static reference only while it still points at this instance, so a reference
         // to a newer instance is kept.
-        if (myCenterFragment == this) {
-            myCenterFragment = null;
+        if (lastInstance == this) {
+            lastInstance = null;
         }
     }
 }

@@ -62,7 +62,7 @@ public class NoFangFragment extends BaseLazyFragment {
      * 标题
      */
     private static final String ARG_TITLE = "arg_title";
-    private static NoFangFragment nogatefragment;
+    private static NoFangFragment lastInstance;
     @BindView(R.id.MyList)
     MyListView MyList;
     @BindView(R.id.smart)
@@ -407,8 +407,8 @@ public class NoFangFragment extends BaseLazyFragment {
 
         // The static reference is cleared only when it points to this instance, so destroying
         // another instance leaves it alone.
-        if (nogatefragment == this) {
-            nogatefragment = null;
+        if (lastInstance == this) {
+            lastInstance = null;
         }
 
     }

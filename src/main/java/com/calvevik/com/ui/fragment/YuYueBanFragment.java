@@ -27,7 +27,7 @@ public class YuYueBanFragment extends BaseFragment {
     /**
      * Last instance made by getInstance. onDestroy clears it only if it is still that instance.
      */
-    private static YuYueBanFragment myCenterFragment;
+    private static YuYueBanFragment lastInstance;
     private int id;
 
     public YuYueBanFragment() {
@@ -40,7 +40,7 @@ public class YuYueBanFragment extends BaseFragment {
      */
     public static YuYueBanFragment getInstance(String weekday, String date) {
         YuYueBanFragment fragment = new YuYueBanFragment();
-        myCenterFragment = fragment;
+        lastInstance = fragment;
         fragment.weekday = weekday;
         fragment.date = date;
         Bundle args = new Bundle();
@@ -126,8 +126,8 @@ public class YuYueBanFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (myCenterFragment == this) {
-            myCenterFragment = null;
+        if (lastInstance == this) {
+            lastInstance = null;
         }
     }
 }

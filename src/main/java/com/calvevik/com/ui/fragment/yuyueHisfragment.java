@@ -34,7 +34,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
     private RelativeLayout errview;
     private ListView listView;
     private SmartRefreshLayout smart;
-    private static yuyueHisfragment myCenterFragment;
+    private static yuyueHisfragment lastInstance;
     public   String hisType;
     private List<AppHisResponse.DataBean> list;
     private AppHisAdapter adapter;
@@ -46,7 +46,7 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
      */
     public static yuyueHisfragment getInstance(String type) {
         yuyueHisfragment fragment = new yuyueHisfragment();
-        myCenterFragment = fragment;
+        lastInstance = fragment;
         fragment.hisType = type;
         return fragment;
     }
@@ -222,8 +222,8 @@ public class yuyueHisfragment extends BaseFragment implements View.OnClickListen
         super.onDestroy();
         disposables.clear();
         // Cleared only if it still points here, so a newer instance from getInstance is kept.
-        if (myCenterFragment == this) {
-            myCenterFragment = null;
+        if (lastInstance == this) {
+            lastInstance = null;
         }
     }
 }
