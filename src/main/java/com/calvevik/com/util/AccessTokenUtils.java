@@ -40,9 +40,9 @@ public class AccessTokenUtils {
         MyApplication.editor.putString("accesstoken", access_token).commit();
     }
 
-    public static long times;
+    public static long tokenExpiryTime;
     private static String decrypt;
-    private static String decode;
+    private static String decryptedPassword;
     private static String unionId;
 
     /**
@@ -58,7 +58,7 @@ public class AccessTokenUtils {
             String password = MyApplication.sp.getString("password", "");
             try {
                 // If decryption throws, no request is sent and the stored expiry stays as it is.
-                decode = AESOperator.getInstance().decrypt(password);
+                decryptedPassword = AESOperator.getInstance().decrypt(password);
             } catch (Exception e) {
                 e.printStackTrace();
                 return accesstoken;
@@ -70,16 +70,16 @@ public class AccessTokenUtils {
             bean.setAccounType(phone);
 
             JsonUtil.tojson(bean);
-            NetBaseUtil.getInstance().getToken("1",phone,decode,"androidApp","androidApp","","").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<AccessTokenResponse>() {
+            NetBaseUtil.getInstance().getToken("1",phone,decryptedPassword,"androidApp","androidApp","","").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<AccessTokenResponse>() {
                 @Override
                 public void onNext(AccessTokenResponse response) {
                     if (response.getResp_code() == 0) {
                         accesstoken = response.getDatas().getAccess_token();
                         // expires_in is in seconds; 7200 gives now + 7,200,000 ms. The 1000L keeps
                         // the product in long.
-                        times =  System.currentTimeMillis() +  (response.getDatas().getExpires_in() *1000L);
+                        tokenExpiryTime =  System.currentTimeMillis() +  (response.getDatas().getExpires_in() *1000L);
                         MyApplication.editor.putString("accesstoken", accesstoken).commit();
-                        MyApplication.editor.putLong("timeskey", times).commit();
+                        MyApplication.editor.putLong("timeskey", tokenExpiryTime).commit();
                     }
                 }
 

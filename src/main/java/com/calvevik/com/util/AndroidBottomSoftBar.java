@@ -44,7 +44,7 @@ public class AndroidBottomSoftBar {
 
 
     //获取底部虚拟导航栏高度
-    public static int getHasVirtualKey(Activity activity) {
+    public static int getNavigationBarHeight(Activity activity) {
         // If reflection fails this stays 0 and the result is negative. Example: real height 2340
         // px with usable height 2210 px gives 130 px of padding.
         int realHeight = 0;
@@ -73,7 +73,7 @@ public class AndroidBottomSoftBar {
         int usableHeightSansKeyboardi=windowManager.getDefaultDisplay().getWidth();
         int usableHeightSansKeyboard=windowManager.getDefaultDisplay().getHeight();
         if (usableHeightSansKeyboard != usableHeightPrevious) {
-            mViewObserved.setPadding(0,0,0,getHasVirtualKey(activity));
+            mViewObserved.setPadding(0,0,0,getNavigationBarHeight(activity));
             mViewObserved.requestLayout();
             usableHeightPrevious = usableHeightSansKeyboard;
         }

@@ -151,7 +151,7 @@ public class NetBaseUtil {
         return builder.build();
     }
 
-    private static boolean isDebugFromSp() {
+    private static boolean isDebuggableApp() {
         try {
             return (contextGetApplicationInfoFlags() & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception ignored) {
@@ -168,7 +168,7 @@ public class NetBaseUtil {
     public static void setContent(Context fContext, SharedPreferences sharedPreferences) {
         mContent = fContext;
         mSharedPreferences = sharedPreferences;
-        NetConfig.get().init(fContext, isDebugFromSp());
+        NetConfig.get().init(fContext, isDebuggableApp());
     }
 
     public static String getBase() {
