@@ -41,8 +41,9 @@ import java.util.List;
 public class HoleBaseActivity extends AppCompatActivity {
 
     /**
-     * Static and shared by every subclass. Each onCreate replaces it with a dialog bound to the
-     * newest activity, and any activity's onDestroy dismisses it and sets it to null.
+     * Static and shared by every subclass. Each onCreate or resume of another screen replaces it
+     * with a dialog bound to that activity, and that activity's onDestroy dismisses it and sets it
+     * to null.
      */
     public static CustomDialog mCustomDialog;
     private boolean mNowMode;
@@ -143,8 +144,8 @@ public class HoleBaseActivity extends AppCompatActivity {
      * 对外提供静态调用入口，供子类或其他地方调用
      */
     public static void showLoading() {
-        // Null after any activity's onDestroy until another onCreate runs. In that window this
-        // call does nothing.
+        // Null after the owning activity's onDestroy until another screen is created or resumed. In
+        // that window this call does nothing.
         if (mainHandler == null) {
             return;
         }
@@ -364,6 +365,7 @@ public class HoleBaseActivity extends AppCompatActivity {
         // the most recently created screen.
         TAG = this.getClass().getSimpleName() + "======>";
         super.onCreate(savedInstanceState);
+        hideLoading();
         mCustomDialog =  new CustomDialog(this, R.style.customDialog, R.layout.dialog_loading);
         StatusBarUtil.setRootViewFitsSystemWindows(this,false);
         StatusBarUtil.setTranslucentStatus(this);
@@ -420,6 +422,14 @@ public class HoleBaseActivity extends AppCompatActivity {
 
         Log.e(TAG, "Activity进入前台，当前前台Activity数量：" + sForegroundActivityCount);
 
+        // A screen shown again takes the shared loading dialog and handler back from the one that
+        // covered it.
+        if (mainHandler == null || mainHandler.activityRef.get() != this) {
+            hideLoading();
+            mCustomDialog = new CustomDialog(this, R.style.customDialog, R.layout.dialog_loading);
+            mainHandler = new MainHandler(this);
+        }
+
         // Resuming starts a timer only if none is running. An existing countdown continues without
         // being reset.
         if (sForegroundActivityCount > 0 && sGlobalCountDown == null) {
@@ -436,17 +446,20 @@ public class HoleBaseActivity extends AppCompatActivity {
         // 从栈中移除当前 Activity
         sActivityList.remove(this);
 
-        hideLoading();
+        // Only the activity that owns the shared handler and dialog releases them.
+        boolean ownsLoading = mainHandler != null && mainHandler.activityRef.get() == this;
+        if (ownsLoading) {
+            hideLoading();
+        }
 
         // 清理 Handler 消息避免内存泄漏
-        if (mainHandler != null) {
-            // Any activity's destroy drops the shared handler, and with it every pending show.
+        if (ownsLoading) {
             mainHandler.removeCallbacksAndMessages(null);
             mainHandler = null;
         }
 
         // mCustomDialog 为静态持有，销毁时关闭并释放
-        if (mCustomDialog != null) {
+        if (ownsLoading && mCustomDialog != null) {
             mCustomDialog.dismiss();
             mCustomDialog = null;
         }

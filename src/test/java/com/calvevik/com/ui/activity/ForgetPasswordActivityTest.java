@@ -3,7 +3,11 @@ package com.calvevik.com.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -12,9 +16,14 @@ import com.calvevik.com.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -48,5 +57,40 @@ public class ForgetPasswordActivityTest {
         assertFalse(AppHost.settings().getBoolean("isLogin", false));
         AppHost.signIn("13800000011", "Reset@011");
         assertTrue(AppHost.settings().getBoolean("isLogin", false));
+    }
+
+    @Test
+    public void theLoadingDialogShowsOnTheScreenInFrontThereAndBack() throws Exception {
+        AppHost.backend();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        HoleBaseActivity.showLoading();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(loadingOf(login.get()));
+        Dialog first = HoleBaseActivity.mCustomDialog;
+
+        login.get().findViewById(R.id.forget_password).performClick();
+        ActivityController<ForgetPasswordActivity> forget =
+                Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(login.get()).getNextStartedActivity());
+        login.pause();
+        forget.setup();
+        login.stop();
+        assertFalse(first.isShowing());
+        HoleBaseActivity.showLoading();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(loadingOf(forget.get()));
+        HoleBaseActivity.hideLoading();
+
+        forget.get().finish();
+        forget.pause();
+        login.restart().resume();
+        forget.stop().destroy();
+        HoleBaseActivity.showLoading();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(loadingOf(login.get()));
+    }
+
+    private static boolean loadingOf(Activity screen) {
+        Dialog dialog = HoleBaseActivity.mCustomDialog;
+        return dialog != null && dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() == screen;
     }
 }
