@@ -195,6 +195,9 @@ public class VideoPlayActivity extends HoleBaseActivity {
         arrowBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Blanking the page stops its playback before the activity closes, as the back key
+                // does.
+                videoweb.loadUrl("about:blank");
                 finish();
             }
         });
@@ -251,18 +254,19 @@ public class VideoPlayActivity extends HoleBaseActivity {
     public class xWebViewClientent extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            // The test uses the video's own address, not the requested URL. Returning true means
-            // the WebView never follows a link by itself.
-            if (!video.getAddress().startsWith("http:") && !video.getAddress().startsWith("https:")) {
+            // http and https links load in the WebView itself.
+            String url = request.getUrl().toString();
+            if (!url.startsWith("http:") && !url.startsWith("https:")) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(video.getAddress()));
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     // Non-http addresses are handed to another app; if none can open it, the
                     // failure is ignored.
                     startActivity(intent);
                 } catch (Exception e) {
                 }
+                return true;
             }
-            return true;
+            return false;
         }
 
         @Override
@@ -351,7 +355,8 @@ public class VideoPlayActivity extends HoleBaseActivity {
         @JavascriptInterface
         public void log() {
             System.out.println("返回结果");
-            enterFullScreen(VideoPlayActivity.this);
+            // Bridge calls come on a background thread; the window is changed on the UI thread.
+            runOnUiThread(() -> enterFullScreen(VideoPlayActivity.this));
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.calvevik.com.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -16,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The short videos of the home tab: the list, its next page, and a video played. */
+/** The short videos of the home tab: the list, its next page, and a video played and closed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListActivityTest {
 
@@ -35,7 +37,12 @@ public class VideoListActivityTest {
         shadowOf(list).performItemClick(0);
         VideoPlayActivity play = (VideoPlayActivity) AppHost.follow(videos);
         assertEquals("正确测量血压", ((TextView) play.findViewById(R.id.video_title)).getText().toString());
-        assertEquals("https://video.example/minvideo/203.mp4",
-                shadowOf((WebView) play.findViewById(R.id.videoweb)).getLastLoadedUrl());
+        WebView web = play.findViewById(R.id.videoweb);
+        assertEquals("https://video.example/minvideo/203.mp4", shadowOf(web).getLastLoadedUrl());
+
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AppHost.link("https://video.example/minvideo/204.mp4")));
+        play.findViewById(R.id.arrow_back).performClick();
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
+        assertTrue(play.isFinishing());
     }
 }
