@@ -3,12 +3,16 @@ package com.calvevik.com.ui.activity;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -85,7 +89,21 @@ public class DiaochaActivity extends HoleBaseActivity implements View.OnClickLis
         webview.loadUrl(url);
         xwebchromeclient = new xWebChromeClient();
         webview.setWebChromeClient(xwebchromeclient);
-        webview.setWebViewClient(new WebViewClient());
+        webview.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                // Only pages of the questionnaire's own host load here, where the "app" bridge
+                // sends the user's token; a link to another host opens outside the app.
+                if (TextUtils.equals(Uri.parse(url).getHost(), request.getUrl().getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                } catch (Exception e) {
+                }
+                return true;
+            }
+        });
     }
 
     //6.0动态权限申请

@@ -3,10 +3,13 @@ package com.calvevik.com.ui.activity;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -221,6 +224,15 @@ public class DiaochaActivity2 extends HoleBaseActivity implements View.OnClickLi
         }
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            // Only pages of the questionnaire's own host load here, where the "app" bridge sends
+            // the user's token; a link to another host opens outside the app.
+            if (!TextUtils.equals(Uri.parse(url).getHost(), request.getUrl().getHost())) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                } catch (Exception e) {
+                }
+                return true;
+            }
             webview.loadUrl(request.getUrl()
                     .toString());
             return true;

@@ -79,8 +79,13 @@ public class SearchActivityTest {
         assertEquals(List.of("慢病随访满意度问卷"), headlines(list));
         shadowOf(list).performItemClick(0);
         DiaochaActivity2 survey = (DiaochaActivity2) AppHost.start(shadowOf(search).getNextStartedActivity());
-        assertEquals("https://survey.example/questionnaire/131",
-                shadowOf((WebView) survey.findViewById(R.id.webview)).getLastLoadedUrl());
+        WebView web = survey.findViewById(R.id.webview);
+        assertEquals("https://survey.example/questionnaire/131", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AppHost.link("https://survey.example/questionnaire/131/2"));
+        assertEquals("https://survey.example/questionnaire/131/2", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AppHost.link("https://elsewhere.example/page"));
+        assertEquals("https://survey.example/questionnaire/131/2", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://elsewhere.example/page", shadowOf(survey).getNextStartedActivity().getDataString());
 
         field.setText("");
         AppHost.idle();

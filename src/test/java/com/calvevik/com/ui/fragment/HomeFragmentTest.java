@@ -1,6 +1,7 @@
 package com.calvevik.com.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +66,9 @@ public class HomeFragmentTest {
         DiaochaActivity survey = (DiaochaActivity) tab.follow();
         WebView web = survey.findViewById(R.id.webview);
         assertEquals("https://survey.example/questionnaire/132", shadowOf(web).getLastLoadedUrl());
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AppHost.link("https://survey.example/questionnaire/132/2")));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AppHost.link("https://elsewhere.example/page")));
+        assertEquals("https://elsewhere.example/page", shadowOf(survey).getNextStartedActivity().getDataString());
     }
 
     @Test
