@@ -47,7 +47,7 @@ public class SmartH5Activity extends HoleBaseActivity implements View.OnClickLis
     RelativeLayout rel;
     @BindView(R.id.webview)
     WebView webview;
-    private String url = "http://im.clinic-chat.example?type=h5&uid=xxx&contact=xxx&name=xxx";
+    private String url = "https://im.clinic-chat.example?type=h5&uid=xxx&contact=xxx&name=xxx";
     private xWebChromeClient xwebchromeclient;
     public float scale = 1F;
     private TextToSpeech tts;//语音合成对象
@@ -173,11 +173,11 @@ public class SmartH5Activity extends HoleBaseActivity implements View.OnClickLis
 
 
         LoginUser.DatasBean loginUser = (LoginUser.DatasBean) FileUtils.getObject(this, "loginUser");
-        url = "http://im.clinic-chat.example?type=h5&uid=&contact=xxx&name=xxx";
+        url = "https://im.clinic-chat.example?type=h5&uid=&contact=xxx&name=xxx";
         if (loginUser != null) {
-            url = "http://im.clinic-chat.example?type=h5&uid=" + loginUser.getId() + "&contact=" + loginUser.getPhone() + "&name=" + Uri.encode(loginUser.getAccount());
+            url = "https://im.clinic-chat.example?type=h5&uid=" + loginUser.getId() + "&contact=" + loginUser.getPhone() + "&name=" + Uri.encode(loginUser.getAccount());
         } else {
-            url = "http://im.clinic-chat.example?type=h5&uid=&contact=&name=";
+            url = "https://im.clinic-chat.example?type=h5&uid=&contact=&name=";
         }
         StatusBarUtil.setRootViewFitsSystemWindows(this, false);
         //设置状态栏透明

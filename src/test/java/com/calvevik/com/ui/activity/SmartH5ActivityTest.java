@@ -23,7 +23,7 @@ public class SmartH5ActivityTest {
         AppHost.signIn("13800000001", "Doctor@123");
         SmartH5Activity h5 = (SmartH5Activity) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), SmartH5Activity.class));
         WebView web = h5.findViewById(R.id.webview);
-        assertEquals("http://im.clinic-chat.example?type=h5&uid=1001&contact=13800000001&name=zhangwei",
+        assertEquals("https://im.clinic-chat.example?type=h5&uid=1001&contact=13800000001&name=zhangwei",
                 shadowOf(web).getLastLoadedUrl());
     }
 }
