@@ -47,6 +47,7 @@ public final class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer http;
     private ExecutorService pool;
+    private volatile String lastRequestTarget;
 
     private BackendServer(Store store) throws IOException {
         this.store = store;
@@ -134,6 +135,11 @@ public final class BackendServer {
         }
     }
 
+    /** The path and query of the last request, as the app sent it. */
+    public String lastRequestTarget() {
+        return lastRequestTarget;
+    }
+
     /** The locations sent for the visit of this schedule item, in order. */
     public java.util.List<String> visitLocations(String scheduleId) {
         synchronized (store) {
@@ -187,6 +193,7 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        lastRequestTarget = ex.getRequestURI().toString();
         Reply reply;
         try {
             Request req = Request.parse(ex);

@@ -277,8 +277,9 @@ public interface RetrofitService {
     @GET("/api-jydcdoctor/tmedicaldoctor/app/checkPhone")
     Observable<DateResponse> CheckPhone(@Query("phone")String phone);
 
+    @FormUrlEncoded
     @POST("/api-jydcdoctor/tmedicaldoctor/app/forgetPwd")
-    Observable<DateResponse> ForgetPassword(@Query("phone")String phone,@Query("password")String password,@Query("verifyCode")String verifyCode);
+    Observable<DateResponse> ForgetPassword(@Query("phone")String phone,@Field("password")String password,@Query("verifyCode")String verifyCode);
 
     @POST("/api-jydcdoctor/tmedicaldoctor/app/resetPwd")
     Observable<Changepass> ChangePassword(@Body ChangepassRequest BodyRequest, @Query("access_token")String access_token);

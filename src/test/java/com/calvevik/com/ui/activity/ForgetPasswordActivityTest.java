@@ -52,6 +52,7 @@ public class ForgetPasswordActivityTest {
         forget.findViewById(R.id.forget_button).performClick();
         AppHost.idle();
         assertTrue(forget.isFinishing());
+        assertFalse(server.lastRequestTarget().contains("password"));
 
         AppHost.signIn("13800000011", "Doctor@011");
         assertFalse(AppHost.settings().getBoolean("isLogin", false));
