@@ -448,12 +448,10 @@ public class HoleBaseActivity extends AppCompatActivity {
 
         // Only the activity that owns the shared handler and dialog releases them.
         boolean ownsLoading = mainHandler != null && mainHandler.activityRef.get() == this;
-        if (ownsLoading) {
-            hideLoading();
-        }
 
         // 清理 Handler 消息避免内存泄漏
         if (ownsLoading) {
+            hideLoading();
             mainHandler.removeCallbacksAndMessages(null);
             mainHandler = null;
         }
